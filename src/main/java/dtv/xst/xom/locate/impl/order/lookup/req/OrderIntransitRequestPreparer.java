@@ -1,0 +1,69 @@
+package dtv.xst.xom.locate.impl.order.lookup.req;
+
+import com.welririx.locate.IntransitRequestMessageBodyTypeBean;
+import com.welririx.locate.IntransitRequestMessageStoreLocationTypeBean;
+import com.welririx.locate.IntransitRequestMessageTypeBean;
+
+import dtv.servicex.impl.AbstractPreparer;
+import dtv.util.ObjectUtils;
+import dtv.util.StringUtils;
+import dtv.xst.xom.order.IOrderDownloadRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Builds the query parameters and an empty in-transit request graph from an order download
+ * request; the adapter fills the graph from the parameters afterwards.
+ */
+public class OrderIntransitRequestPreparer extends AbstractPreparer {
+    private OrderQueryParameters _queryParameters;
+    private IntransitRequestMessageTypeBean _locateRequest;
+    /**
+     * Maps each incoming query parameter name to a method chain invoked on the query parameters;
+     * names without an entry are ignored.
+     */
+    private final Map<String, String> _requestToParamMap = new HashMap<String, String>();
+
+    public Object getPreparedObject() {
+        return _queryParameters;
+    }
+
+    public Object getTargetObject() {
+        return _locateRequest;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void prepare(Object argPreparerCandidate) {
+        IOrderDownloadRequest xstoreRequest = (IOrderDownloadRequest) argPreparerCandidate;
+        // store the query parameters for later use
+        _queryParameters = new OrderQueryParameters();
+
+        // adapt the xstore Order Query properties to query parameters for later use
+        for (Map.Entry<String, Object> queryParameter : xstoreRequest.getQueryParams().entrySet()) {
+            Object paramValue = queryParameter.getValue();
+            String methodChain = _requestToParamMap.get(queryParameter.getKey());
+
+            if (!StringUtils.isEmpty(methodChain)) {
+                Object[] parameters = { paramValue };
+                // The setter is looked up by the value's runtime class, so the value type must
+                // match the setter exactly; a null value would fail here.
+                Class<?>[] paramClass = { paramValue.getClass() };
+                ObjectUtils.invokeLastParameterizedMethodChain(methodChain, _queryParameters, paramClass, parameters);
+            }
+        }
+
+        // add the request object graph for later population
+        _locateRequest = new IntransitRequestMessageTypeBean();
+        // The body and store location are created here so the adapter can set fields on them
+        // without null checks.
+        _locateRequest.setMessageBody(new IntransitRequestMessageBodyTypeBean());
+        _locateRequest.getMessageBody()
+            .setStoreLocation(new IntransitRequestMessageStoreLocationTypeBean());
+    }
+
+    @Override
+    public void setParameter(String argName, Object argValue) {
+        _requestToParamMap.put(argName, argValue.toString());
+    }
+}
