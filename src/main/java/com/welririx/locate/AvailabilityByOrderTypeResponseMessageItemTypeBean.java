@@ -22,7 +22,7 @@ import javax.xml.bind.annotation.XmlType;
  *   &lt;complexContent>
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
  *       &lt;sequence>
- *         &lt;element name="locations_lu" type="{}AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean" maxOccurs="unbounded"/>
+ *         &lt;element name="locations_lu" type="{}LocateItemsResponseMessageLocationLookupTypeBean" maxOccurs="unbounded"/>
  *       &lt;/sequence>
  *       &lt;attribute name="item_id" use="required" type="{http://www.w3.org/2001/XMLSchema}string" />
  *       &lt;attribute name="maximum_available" use="required" type="{http://www.w3.org/2001/XMLSchema}string" />
@@ -42,7 +42,7 @@ public class AvailabilityByOrderTypeResponseMessageItemTypeBean {
     // Element name locations_lu, which the schema requires at least once. This is not enforced
     // without schema validation, so this field can be null after unmarshalling.
     @XmlElement(name = "locations_lu", required = true)
-    protected List<AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean> locationsLu;
+    protected List<LocateItemsResponseMessageLocationLookupTypeBean> locationsLu;
     // Marked required, but a null value is simply left out when marshalling rather than rejected.
     @XmlAttribute(name = "item_id", required = true)
     protected String itemId;
@@ -69,11 +69,11 @@ public class AvailabilityByOrderTypeResponseMessageItemTypeBean {
      * 
      * <p>
      * Objects of the following type(s) are allowed in the list
-     * {@link AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean }
+     * {@link LocateItemsResponseMessageLocationLookupTypeBean }
      * 
      * 
      */
-    public List<AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean> getLocationsLu() {
+    public List<LocateItemsResponseMessageLocationLookupTypeBean> getLocationsLu() {
         // Created on first call so callers can add to it directly. The returned list is the one
         // that gets marshalled.
         if (locationsLu == null) {
@@ -116,7 +116,7 @@ public class AvailabilityByOrderTypeResponseMessageItemTypeBean {
 
     // Shares the caller's list rather than copying it. Null resets the field so the next get
     // creates an empty list.
-    public void setLocationsLu(List<AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean> locationsLu) {
+    public void setLocationsLu(List<LocateItemsResponseMessageLocationLookupTypeBean> locationsLu) {
         this.locationsLu = locationsLu;
     }
 

@@ -39,7 +39,7 @@ public class AvailabilityByOrderTypeResponseMessageLocationsTypeBean {
     // With no name given, the element name defaults to the field name, location. This matches the
     // schema's ref to the global location element.
     @XmlElement(required = true)
-    protected List<AvailabilityByOrderTypeResponseMessageLocationTypeBean> location;
+    protected List<LocateItemsResponseMessageLocationTypeBean> location;
 
     /**
      * Gets the value of the location property.
@@ -59,11 +59,11 @@ public class AvailabilityByOrderTypeResponseMessageLocationsTypeBean {
      * 
      * <p>
      * Objects of the following type(s) are allowed in the list
-     * {@link AvailabilityByOrderTypeResponseMessageLocationTypeBean }
+     * {@link LocateItemsResponseMessageLocationTypeBean }
      * 
      * 
      */
-    public List<AvailabilityByOrderTypeResponseMessageLocationTypeBean> getLocation() {
+    public List<LocateItemsResponseMessageLocationTypeBean> getLocation() {
         // Lazily created, so the getter never returns null. JAXB writes the field directly when
         // unmarshalling, bypassing this check.
         if (location == null) {
@@ -74,7 +74,7 @@ public class AvailabilityByOrderTypeResponseMessageLocationsTypeBean {
 
     // Stores the reference as given, so the caller and this object share one list. Null brings
     // back lazy creation.
-    public void setLocation(List<AvailabilityByOrderTypeResponseMessageLocationTypeBean> location) {
+    public void setLocation(List<LocateItemsResponseMessageLocationTypeBean> location) {
         this.location = location;
     }
 

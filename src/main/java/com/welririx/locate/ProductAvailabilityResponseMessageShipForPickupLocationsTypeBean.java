@@ -19,14 +19,14 @@ public class ProductAvailabilityResponseMessageShipForPickupLocationsTypeBean {
     // Items are bound under the shipforpickup_locations element name, which differs from the Java
     // field name; propOrder uses the field name.
     @XmlElement(name = "shipforpickup_locations", required = true)
-    protected List<AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean> shipforpickupLocations;
+    protected List<LocateItemsResponseMessageLocationLookupTypeBean> shipforpickupLocations;
 
     /**
      * Gets the value of the shipforpickupLocations property.
      *
-     * @return possible object is {@link AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean }
+     * @return possible object is {@link LocateItemsResponseMessageLocationLookupTypeBean }
      */
-    public List<AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean> getShipforpickupLocations() {
+    public List<LocateItemsResponseMessageLocationLookupTypeBean> getShipforpickupLocations() {
         // Lazy creation means the getter never returns null, so an absent element reads as an
         // empty list.
         if (this.shipforpickupLocations == null) {
@@ -37,7 +37,7 @@ public class ProductAvailabilityResponseMessageShipForPickupLocationsTypeBean {
 
     // Stores the caller's list itself, so later changes the caller makes to that list are seen
     // here.
-    public void setShipforpickupLocations(List<AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean> shipforpickupLocations) {
+    public void setShipforpickupLocations(List<LocateItemsResponseMessageLocationLookupTypeBean> shipforpickupLocations) {
         this.shipforpickupLocations = shipforpickupLocations;
     }
 

@@ -3,8 +3,8 @@ package dtv.xst.xom.locate.impl.order.items.resp;
 import com.welririx.locate.AvailabilityByOrderTypeResponseMessageFulfillmentTypeBean;
 import com.welririx.locate.AvailabilityByOrderTypeResponseMessageFulfillmentsTypeBean;
 import com.welririx.locate.AvailabilityByOrderTypeResponseMessageItemTypeBean;
-import com.welririx.locate.AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean;
-import com.welririx.locate.AvailabilityByOrderTypeResponseMessageLocationTypeBean;
+import com.welririx.locate.LocateItemsResponseMessageLocationLookupTypeBean;
+import com.welririx.locate.LocateItemsResponseMessageLocationTypeBean;
 import com.welririx.locate.AvailabilityByOrderTypeResponseMessageLocationsTypeBean;
 import com.welririx.locate.ProductAvailabilityResponseMessageTypeBean;
 
@@ -89,11 +89,11 @@ public class LocateToXstoreProductAvailabilityAdapter extends AbstractAdapter {
     }
 
     /**
-     * Adapt an {@link com.welririx.locate.AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean} object to an {@link ILocationResult} object.
+     * Adapt an {@link com.welririx.locate.LocateItemsResponseMessageLocationLookupTypeBean} object to an {@link ILocationResult} object.
      * @param argItemLocation - location object to adapt.
      * @param argItemId - original xstore item id.  This can be null if adapting fromm a LookupTypeBean location.
      */
-    protected void adaptItemLocation(String argItemId, AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean argItemLocation) {
+    protected void adaptItemLocation(String argItemId, LocateItemsResponseMessageLocationLookupTypeBean argItemLocation) {
 
         // get the location details that were mapped previously
         OrderLocationResult xstoreLocation = (OrderLocationResult)_locationMap.get(argItemLocation.getLocationCd()).clone();
@@ -168,7 +168,7 @@ public class LocateToXstoreProductAvailabilityAdapter extends AbstractAdapter {
             // any ship for pickup locations first
             if (fulfillment.getShipforpickupLocations() != null) {
                 // have to process it like a location
-                for (AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean shipForPickupLocation : fulfillment.getShipforpickupLocations().getShipforpickupLocations()) {
+                for (LocateItemsResponseMessageLocationLookupTypeBean shipForPickupLocation : fulfillment.getShipforpickupLocations().getShipforpickupLocations()) {
                     // adapt it
                     adaptItemLocation(null, shipForPickupLocation);
                 }
@@ -193,7 +193,7 @@ public class LocateToXstoreProductAvailabilityAdapter extends AbstractAdapter {
 
                 } else if (LocateOrderType.PICKUP.equals(locateOrderType)) {
                     // process the list like a location then
-                    for (AvailabilityByOrderTypeResponseMessageLocationLookupTypeBean itemLocation : locateItem.getLocationsLu()) {
+                    for (LocateItemsResponseMessageLocationLookupTypeBean itemLocation : locateItem.getLocationsLu()) {
                         // adapt it
                         adaptItemLocation(itemId, itemLocation);
                     }
@@ -234,7 +234,7 @@ public class LocateToXstoreProductAvailabilityAdapter extends AbstractAdapter {
         // location results.
         if (locations != null) {
             // process them all
-            for (AvailabilityByOrderTypeResponseMessageLocationTypeBean location : locations.getLocation()) {
+            for (LocateItemsResponseMessageLocationTypeBean location : locations.getLocation()) {
                 OrderLocationResult xstoreLocation = new OrderLocationResult();
 
                 // set the address

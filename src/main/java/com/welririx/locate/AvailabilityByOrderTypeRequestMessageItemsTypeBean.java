@@ -1,0 +1,29 @@
+package com.welririx.locate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AvailabilityByOrderTypeRequestMessageItemsTypeBean complex type.</p>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AvailabilityByOrderTypeRequestMessageItemsTypeBean", propOrder = {"item"})
+public class AvailabilityByOrderTypeRequestMessageItemsTypeBean {
+
+    @XmlElement(name = "item")
+    protected List<AvailabilityByOrderTypeRequestMessageItemTypeBean> item;
+
+    public List<AvailabilityByOrderTypeRequestMessageItemTypeBean> getItem() {
+        // Created on first use, so callers add to it directly.
+        if (item == null) {
+            item = new ArrayList<>();
+        }
+        return this.item;
+    }
+
+}

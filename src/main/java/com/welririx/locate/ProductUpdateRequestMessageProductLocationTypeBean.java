@@ -1,0 +1,16 @@
+package com.welririx.locate;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ProductUpdateRequestMessageProductLocationTypeBean complex type.</p>
+ * <p>
+ * Listed by ProductUpdateRequestMessageProductLocationsTypeBean; the project sets and reads
+ * nothing on it.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ProductUpdateRequestMessageProductLocationTypeBean")
+public class ProductUpdateRequestMessageProductLocationTypeBean {
+}
