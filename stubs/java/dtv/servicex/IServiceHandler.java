@@ -1,0 +1,6 @@
+// Stand-in for the host's service handler.
+package dtv.servicex;
+
+public interface IServiceHandler<REQ, RESP> {
+    RESP handleService(REQ argServiceRequest, ServiceType<REQ, RESP> argServiceType);
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host's order-level fee DAO.
+package dtv.xst.dao.xom;
+
+import java.math.BigDecimal;
+
+public interface IOrderFee {
+    String getTypeCode();
+
+    void setTypeCode(String argTypeCode);
+
+    BigDecimal getAmount();
+
+    void setAmount(BigDecimal argAmount);
+
+    BigDecimal getTaxAmount();
+
+    void setTaxAmount(BigDecimal argTaxAmount);
+}
