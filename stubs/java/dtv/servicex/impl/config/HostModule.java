@@ -29,6 +29,8 @@ public class HostModule extends AbstractModule {
         bind(IDataServices.class).toInstance(DataServices.getInstance());
         bind(IPersistenceDefaults.class).to(PersistenceDefaults.class);
         bind(IServiceHandlerFactory.class).to(ServiceHandlerFactory.class);
+        bind(oracle.retail.xstore.inv.movement.ProcessInventoryMovementWorker.class)
+                .to(dtv.xst.xom.locate.impl.ProcessInventoryMovementWorker.class);
         if (Boolean.getBoolean("dtv.training")) {
             bind(IOrderServices.class).to(TrainingOrderServicesImpl.class);
         } else {
