@@ -93,7 +93,7 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
         IOrder xstoreOrder = (IOrder) orderRequest.getModelsToPersist().iterator().next();
         
         Set<String> shipforpickupLocationsProcessed = new HashSet<>();
-        
+        List<IOrderSubmitResult> results = new ArrayList<>();
         for (IOrderLine xstoreLine : xstoreOrder.getOrderLines()) {
             // Lines that are voided or already carry an external order id are skipped, so lines
             // that were already submitted are not sent again.
@@ -131,12 +131,11 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
 
                     orderLineRequest = new OrderSubmitRequest(xstoreLines, xstoreOrder.getCustomer());
                 }
-                handleRequestSubmission(orderLineRequest, orderRequest, xstoreOrder, argServiceType);
+                results.add(handleRequestSubmission(orderLineRequest, orderRequest, xstoreOrder, argServiceType));
             }
         }
-        // The overall response wraps the order only; failures from single lines are logged and
-        // queued for retry, not returned.
-        IOrderSubmitResponse overallResponse = new dtv.xst.xom.impl.order.submit.OrderSubmitResponse(xstoreOrder);
+        // The overall response flags the requests that failed (and were queued for retry).
+        IOrderSubmitResponse overallResponse = new OrderSubmitResponse(xstoreOrder, results);
         return overallResponse;
     }
     
@@ -149,15 +148,15 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
     private IOrderSubmitResponse handleMultipleRequestSubmission(IServiceRequest argServiceRequest, ServiceType<IOrderSubmitRequest, IOrderSubmitResponse> argServiceType) {
         IOrderSubmitRequest orderRequest = (IOrderSubmitRequest) argServiceRequest;
         IOrder xstoreOrder = (IOrder) orderRequest.getModelsToPersist().iterator().next();
-        
+        List<IOrderSubmitResult> results = new ArrayList<>();
         for (IOrderLine xstoreLine : xstoreOrder.getOrderLines()) {
             if (!xstoreLine.getOrderLineDetails().get(0).getVoid() && StringUtils.isEmpty(xstoreLine.getOrderLineDetails().get(0).getExternalOrderId())) {
                 IOrderLineSubmitRequest orderLineRequest = new OrderSubmitRequest(xstoreLine, xstoreOrder.getCustomer());
 
-                handleRequestSubmission(orderLineRequest, orderRequest, xstoreOrder, argServiceType);
+                results.add(handleRequestSubmission(orderLineRequest, orderRequest, xstoreOrder, argServiceType));
             }
         }
-        IOrderSubmitResponse overallResponse = new dtv.xst.xom.impl.order.submit.OrderSubmitResponse(xstoreOrder);
+        IOrderSubmitResponse overallResponse = new OrderSubmitResponse(xstoreOrder, results);
         return overallResponse;
     }
     
@@ -170,7 +169,7 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
      * @param argXstoreOrder The order whose lines are submitted.
      * @param argServiceType The service type.
      */
-    private void handleRequestSubmission(IOrderLineSubmitRequest argOrderLineRequest, IOrderSubmitRequest argOrderRequest, IOrder argXstoreOrder, ServiceType<IOrderSubmitRequest, IOrderSubmitResponse> argServiceType) {
+    private IOrderSubmitResult handleRequestSubmission(IOrderLineSubmitRequest argOrderLineRequest, IOrderSubmitRequest argOrderRequest, IOrder argXstoreOrder, ServiceType<IOrderSubmitRequest, IOrderSubmitResponse> argServiceType) {
         OrderType orderType = OrderType.forName(argXstoreOrder.getOrderType());
         argOrderLineRequest.setEmployeeId(argOrderRequest.getEmployeeId());
         argOrderLineRequest.setTransactionId(argOrderRequest.getTransactionId());
@@ -194,6 +193,7 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
             mapRequestLinesWithResponseLines(argOrderLineRequest, adaptedResult, argXstoreOrder);
             
             updateOrderLineFromSubmitResult(argOrderLineRequest,  adaptedResult, locateOrderType);
+            return adaptedResult;
         } catch(Exception ex) {
             // Any failure is logged with the sequence of the first submitted line, and the adapted
             // request is queued for retry instead of thrown.
@@ -209,6 +209,7 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
             RetryServiceType retryType = new RetryServiceType(argServiceType.getServiceHandlerId());
 
             queueForRetry(retryType, retryObject);
+            return result;
         } catch(Error er) {
             // Rethrow errors as critical failures
             throw new CriticalErrorException("A critical error has occurred attempted to process the LocateItems request", er);
@@ -236,9 +237,9 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
         // submitted.
         IOrderLineSubmitRequest orderLineRequest = new OrderSubmitRequest(orderLines, xstoreOrder.getCustomer());
 
-        handleRequestSubmission(orderLineRequest, orderRequest, xstoreOrder, argServiceType);
+        IOrderSubmitResult result = handleRequestSubmission(orderLineRequest, orderRequest, xstoreOrder, argServiceType);
         
-        IOrderSubmitResponse overallResponse = new dtv.xst.xom.impl.order.submit.OrderSubmitResponse(xstoreOrder);
+        IOrderSubmitResponse overallResponse = new OrderSubmitResponse(xstoreOrder, List.of(result));
         return overallResponse;
     }
     
@@ -250,8 +251,6 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
     private void mapRequestLinesWithResponseLines(IOrderLineSubmitRequest argOrderLineRequest, IOrderSubmitResult argOrderSubmitResult, IOrder argXstoreOrder) {
     	for (IOrderLine orderLineRequest : argOrderLineRequest.getLineToSubmit()) { 
     		IOrderLineDetail orderLineDetailRequest = (IOrderLineDetail) orderLineRequest.getOrderLineDetails().get(0); 
-    		// The index i is also used to pick the order line from the order, so the result lines
-    		// are taken to be in the same order as the order's lines.
     		for (int i=0; i<argOrderSubmitResult.getSubmittedLines().size(); i++) { 
     			IOrderLine orderLineResult = argOrderSubmitResult.getSubmittedLines().get(i);     		
     			if (orderLineDetailRequest.getSequence() == orderLineResult.getSequence()) {
@@ -281,7 +280,7 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
 						// Adding the detail to a line may change its sequence, so the old sequence
 						// is saved here and set back after the add.
 						int originalSequence = xstoreNewItemDetail.getSequence(); // restored after adding the detail to the order line
-				        argXstoreOrder.getOrderLines().get(i).addOrderLineDetail(xstoreNewItemDetail);
+				        orderLineRequest.addOrderLineDetail(xstoreNewItemDetail);
 				        xstoreNewItemDetail.setSequence(originalSequence);
     					break;
     				}  				
