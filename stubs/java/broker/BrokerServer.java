@@ -123,6 +123,11 @@ public class BrokerServer implements Locate {
         _endpoint.stop();
     }
 
+    /** Publishes the service again at the port after {@link #stop()}, holding what it held. */
+    public void restart(int argPort) {
+        _endpoint = Endpoint.publish("http://127.0.0.1:" + argPort + "/locate", this);
+    }
+
     public synchronized int getStock(String argStoreId, String argItemId) {
         return _stock.getOrDefault(argStoreId + " " + argItemId, 0);
     }
@@ -170,8 +175,8 @@ public class BrokerServer implements Locate {
                 for (String[] store : _stores) {
                     int stock = getStock(store[0], askedItem.getItemId());
                     maximum = Math.max(maximum, stock);
-                    if (BigDecimal.valueOf(stock).compareTo(askedQty) >= 0
-                            && LocateOrderType.PICKUP.name().equals(asked.getType())) {
+                    // every store holding some is listed with its stock; the caller compares it with the asked quantity
+                    if (stock > 0 && LocateOrderType.PICKUP.name().equals(asked.getType())) {
                         LocateItemsResponseMessageLocationLookupTypeBean lookup = new LocateItemsResponseMessageLocationLookupTypeBean();
                         lookup.setLocationCd(store[0]);
                         lookup.setSystemCd(systemCd);
@@ -490,7 +495,6 @@ public class BrokerServer implements Locate {
                 result.setOrderType(code);
             }
         }
-        result.setBalanceDue(argOrder.getBalanceDue() == null ? 0.0 : argOrder.getBalanceDue().doubleValue());
         result.setTransactionTotal(text(argOrder.getTransactionTotal()));
         result.setFreight(argOrder.getFreightAmount() == null ? null : argOrder.getFreightAmount().doubleValue());
         result.setFreightTax(argOrder.getFreightTax());
@@ -546,6 +550,10 @@ public class BrokerServer implements Locate {
             orderStatus = orderStatus == null || orderStatus.equals(status) ? status : LocateOrderStatus.open.getLocateValue();
         }
         result.setOrderStatus(orderStatus);
+        // a request whose lines are all canceled, fulfilled or complete owes nothing more; an open one owes what was sent
+        boolean closed = LocateOrderStatus.canceled.getLocateValue().equals(orderStatus)
+                || LocateOrderStatus.fulfilled.getLocateValue().equals(orderStatus) || LocateOrderStatus.complete.getLocateValue().equals(orderStatus);
+        result.setBalanceDue(closed || argOrder.getBalanceDue() == null ? 0.0 : argOrder.getBalanceDue().doubleValue());
         return result;
     }
 
