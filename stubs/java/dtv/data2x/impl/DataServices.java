@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import dtv.data2.access.DataFactory;
 import dtv.data2x.IDataServices;
@@ -17,10 +18,20 @@ import dtv.data2x.impl.req.QueryResponse;
 import dtv.data2x.req.IQueryRequest;
 import dtv.data2x.req.IQueryResponse;
 import dtv.xst.dao.itm.IItem;
+import dtv.xst.dao.xom.IOrder;
 import dtv.xst.query.results.BasicItemQueryResult;
+import dtv.xst.xom.impl.order.lookup.OrderQueryResult;
 
 public class DataServices implements IDataServices {
     private static final DataServices INSTANCE = new DataServices();
+    /** The order search parameters and the order value each one must equal. */
+    private static final Map<String, Function<IOrder, Object>> ORDER_SEARCH_PARAMS = Map.of(
+            "argOrderId", IOrder::getOrderId,
+            "argOrderType", IOrder::getOrderType,
+            "argStatusCode", IOrder::getStatusCode,
+            "argOrderLocationId", IOrder::getOrderLocationId,
+            "argFirstName", o -> (o.getCustomer() == null) ? null : o.getCustomer().getFirstName(),
+            "argLastName", o -> (o.getCustomer() == null) ? null : o.getCustomer().getLastName());
 
     private final List<Object> _objects = new ArrayList<>();
 
@@ -74,6 +85,9 @@ public class DataServices implements IDataServices {
         case "ITEM_LOOKUP":
             rows = itemLookup(argRequest.getQueryParams());
             break;
+        case "ORDER_SEARCH":
+            rows = orderSearch(argRequest.getQueryParams());
+            break;
         default:
             rows = Collections.emptyList();
         }
@@ -97,6 +111,23 @@ public class DataServices implements IDataServices {
                 row.setDescription(item.getDescription());
                 row.setImageUrl(item.getImageUrl());
                 rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** One row per stored order equal (ignoring case) to every given parameter; an unknown parameter matches none. */
+    private List<OrderQueryResult> orderSearch(Map<String, Object> argParams) {
+        List<OrderQueryResult> rows = new ArrayList<>();
+        for (IOrder order : getAll(IOrder.class)) {
+            boolean matches = true;
+            for (Map.Entry<String, Object> param : argParams.entrySet()) {
+                Function<IOrder, Object> field = ORDER_SEARCH_PARAMS.get(param.getKey());
+                Object value = (field == null) ? null : field.apply(order);
+                matches &= value != null && value.toString().equalsIgnoreCase(String.valueOf(param.getValue()));
+            }
+            if (matches) {
+                rows.add(new OrderQueryResult(order));
             }
         }
         return rows;
