@@ -259,13 +259,13 @@ public class Utils {
      * @return a 2-digit ISO Country code
      */
     public static String getIso2CountryCode(String argIso3Country) {
-        // A cache hit skips the Locale scan. On a miss, the first available Locale whose ISO3
-        // country matches wins.
+        // A cache hit skips the scan. On a miss, the ISO country whose ISO3 code matches wins
+        // (scanning the ISO countries, as some available locales have no ISO3 code and throw).
         String iso2Code = _iso2CodeMap.get(argIso3Country);
         if (iso2Code == null) {
-            for (Locale locale : Locale.getAvailableLocales()) {
-                if (locale.getISO3Country().equals(argIso3Country)) {
-                    iso2Code = locale.getCountry();
+            for (String country : Locale.getISOCountries()) {
+                if (new Locale("", country).getISO3Country().equals(argIso3Country)) {
+                    iso2Code = country;
                     _iso2CodeMap.put(argIso3Country, iso2Code);
                     break;
                 }
