@@ -128,7 +128,7 @@ public class TrainingOrderServicesImpl implements IOrderServices {
     @Override
     public IOMSOrderRetrieveResponse lookupOnlineOrder(IOMSOrderRetrieveRequest argRequest) {
         throw new NotSupportedInTrainingModeException(
-            "Updating order line's statuses in Oms is not supported in training mode.");
+            "Looking up an online order in Oms is not supported in training mode.");
     }
 
     /**
