@@ -17,10 +17,6 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 import com.welririx.locate.AvailabilityByOrderTypeResponseMessageFulfillmentTypeBean;
 import com.welririx.locate.AvailabilityByOrderTypeResponseMessageFulfillmentsTypeBean;
-import com.welririx.locate.AvailabilityUpdateRequestMessageBodyTypeBean;
-import com.welririx.locate.AvailabilityUpdateRequestMessageItemTypeBean;
-import com.welririx.locate.AvailabilityUpdateRequestMessageItemsTypeBean;
-import com.welririx.locate.AvailabilityUpdateRequestMessageTypeBean;
 import com.welririx.locate.MessageHeaderTypeBean;
 import com.welririx.locate.ProductAvailabilityResponseMessageBodyTypeBean;
 import com.welririx.locate.ProductAvailabilityResponseMessageTypeBean;
@@ -125,20 +121,6 @@ class LocateItemsTest extends HostTestSupport {
         }
         return _services.locateItems(new LocateItemsRequest(argOrderType, items, new Distance(BigDecimal.TEN, DistanceUnit.mi),
                 new AddressInfo("Columbus", "OH", "43215", "US"), 101));
-    }
-
-    /** Tells the broker a store holds a quantity of an item. */
-    private void stock(String argStoreId, String argItemId, int argQuantity) {
-        AvailabilityUpdateRequestMessageItemTypeBean item = new AvailabilityUpdateRequestMessageItemTypeBean();
-        item.setLocationCd(argStoreId);
-        item.setItemId(argItemId);
-        item.setMethod("INC");
-        item.setQty(argQuantity);
-        AvailabilityUpdateRequestMessageTypeBean request = new AvailabilityUpdateRequestMessageTypeBean();
-        request.setMessageBody(new AvailabilityUpdateRequestMessageBodyTypeBean());
-        request.getMessageBody().setItems(new AvailabilityUpdateRequestMessageItemsTypeBean());
-        request.getMessageBody().getItems().getItem().add(item);
-        _broker.availabilityUpdate(request);
     }
 
     private static List<String> ids(ILocateItemsResponse argResponse) {

@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import dtv.data2.access.DataFactory;
 import dtv.data2.access.impl.ModelProxy;
-import dtv.data2x.impl.DataServices;
 import dtv.servicex.impl.RetryWorker;
 import dtv.xst.dao.ctl.IServiceRetry;
 import dtv.xst.dao.trl.IRetailTransaction;
@@ -104,25 +103,6 @@ class OmsReturnTest extends HostTestSupport {
         _services.performOMSCrossChannelReturn(new OMSXchReturnRequest(trn));
     }
 
-    /** The host's part: a return line of a line of the looked-up transaction. */
-    private static ISaleReturnLineItem returnLine(IRetailTransaction argOriginal, int argLineSeq, String argQty) {
-        ISaleReturnLineItem original = line(argOriginal, argLineSeq);
-        ISaleReturnLineItem line = DataFactory.createTransientObject(ISaleReturnLineItem.class);
-        line.setItemId(original.getItemId());
-        line.setItem(original.getItem());
-        line.setQuantity(new BigDecimal(argQty));
-        line.setReturn(true);
-        line.setOriginalTransactionSequence(argOriginal.getTransactionSequence());
-        line.setOriginalLineItemSequence(original.getRetailTransactionLineItemSequence());
-        line.setStringProperty("OMS_XCHRETURN_ORDERCODE", argOriginal.getStringProperty("OMS_XCHRETURN_ORDERCODE"));
-        return line;
-    }
-
-    private static ISaleReturnLineItem line(IRetailTransaction argTrn, int argLineSeq) {
-        return argTrn.getLineItems(ISaleReturnLineItem.class).stream()
-                .filter(l -> l.getRetailTransactionLineItemSequence() == argLineSeq).findFirst().orElseThrow();
-    }
-
     /** The returned quantities of lines 1 and 2 as a lookup shows them. */
     private static void assertReturned(IRetailTransaction argTrn, String argLine1, String argLine2) {
         assertEquals(0, new BigDecimal(argLine1).compareTo(returned(argTrn, 1)), "line 1");
@@ -130,10 +110,8 @@ class OmsReturnTest extends HostTestSupport {
     }
 
     private static BigDecimal returned(IRetailTransaction argTrn, int argLineSeq) {
-        return (BigDecimal) ModelProxy.propertiesOf(line(argTrn, argLineSeq)).get("ReturnedQuantity");
-    }
-
-    private static List<IServiceRetry> queued() {
-        return DataServices.getInstance().getAll(IServiceRetry.class);
+        ISaleReturnLineItem line = argTrn.getLineItems(ISaleReturnLineItem.class).stream()
+                .filter(l -> l.getRetailTransactionLineItemSequence() == argLineSeq).findFirst().orElseThrow();
+        return (BigDecimal) ModelProxy.propertiesOf(line).get("ReturnedQuantity");
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -17,22 +16,13 @@ import dtv.servicex.impl.RetryWorker;
 import dtv.xst.dao.ctl.IServiceRetry;
 import dtv.xst.dao.itm.IItem;
 import dtv.xst.dao.trl.IRetailTransaction;
-import dtv.xst.dao.trl.ISaleReturnLineItem;
-import dtv.xst.dao.xom.IAddressModifier;
-import dtv.xst.dao.xom.ICustomerModifier;
-import dtv.xst.dao.xom.IFulfillmentModifier;
 import dtv.xst.dao.xom.IOrder;
-import dtv.xst.dao.xom.IOrderLine;
-import dtv.xst.dao.xom.IOrderLineDetail;
-import dtv.xst.dao.xom.ISourceModifier;
 import dtv.xst.daocommon.IInventoriedItemTransaction;
 import dtv.xst.daocommon.IInventoriedLineItem;
 import dtv.xst.daocommon.IInventoryLocationModifier;
 import dtv.xst.xom.impl.order.OrderLineStatus;
 import dtv.xst.xom.impl.order.OrderType;
 import dtv.xst.xom.impl.order.lookup.OMSOrderRetrieveRequest;
-import dtv.xst.xom.impl.order.submit.OrderSubmitRequest;
-import dtv.xst.xom.impl.order.update.OrderUpdateRequest;
 import dtv.xst.xom.impl.order.update.UpdateAvailableRequest;
 import dtv.xst.xom.impl.order.xchreturn.OMSXchReturnRequest;
 import oms.OmsServer;
@@ -60,7 +50,7 @@ class RetryTest extends HostTestSupport {
         List<SubmitOrderRequestMessageTransactionHeaderTypeBean> orders = List.copyOf(_broker.getOrders().values());
         assertEquals(List.of("ORD-1", "ORD-2"), orders.stream().map(o -> o.getOrderId()).collect(Collectors.toList()));
         assertEquals("fulfilled", orders.get(0).getTransactionDetails().getTransactionDetail().get(0).getLineItemStatus());
-        assertEquals("FULFILLED", first.getOrderLines().get(0).getOrderLineDetails().get(0).getStatusCode());
+        assertEquals("FULFILLED", detail(first, 0).getStatusCode());
         assertEquals(5, _broker.getStock("102", "ITEM-3"));
         assertEquals(1, _oms.getReturnedQuantity(2, 3574, 1, 1));
     }
@@ -89,81 +79,27 @@ class RetryTest extends HostTestSupport {
      * OMS order's line 1. Returns ORD-1.
      */
     private IOrder queueOneOfEachKind() {
-        IOrder first = order("ORD-1");
-        _services.submitOrders(new OrderSubmitRequest(first, "EMP-1", "TRX-1"));
+        IOrder first = order("ORD-1", OrderType.STANDARD_DELIVERY);
+        line(first, "ITEM-1", 1, "101", null);
+        submit(first);
         IRetailTransaction bought = _services.lookupOnlineOrder(new OMSOrderRetrieveRequest("2-3574-1")).getResults().get(0);
         assertTrue(queued().isEmpty());
         _broker.stop();
         _oms.stop();
 
-        _services.submitOrders(new OrderSubmitRequest(order("ORD-2"), "EMP-1", "TRX-2"));
-        OrderUpdateRequest update = new OrderUpdateRequest(first,
-                List.of(first.getOrderLines().get(0).getOrderLineDetails().get(0)), OrderLineStatus.FULFILLED);
-        update.setEmployeeId("EMP-1");
-        update.setStoreId(101);
-        _services.updateOrderLines(update);
+        IOrder second = order("ORD-2", OrderType.STANDARD_DELIVERY);
+        line(second, "ITEM-1", 1, "101", null);
+        submit(second);
+        _services.updateOrderLines(update(first, OrderLineStatus.FULFILLED, 101, detail(first, 0)));
         _services.updateAvailableInventory(new UpdateAvailableRequest(receipt(102, "ITEM-3", 5)));
         IRetailTransaction returned = DataFactory.createTransientObject(IRetailTransaction.class);
-        returned.addRetailTransactionLineItem(returnLine(bought, 1));
+        returned.addRetailTransactionLineItem(returnLine(bought, 1, "1"));
         _services.performOMSCrossChannelReturn(new OMSXchReturnRequest(returned));
         return first;
     }
 
-    private static List<IServiceRetry> queued() {
-        return DataServices.getInstance().getAll(IServiceRetry.class);
-    }
-
     private static List<Integer> counts() {
         return queued().stream().map(IServiceRetry::getRetryCount).collect(Collectors.toList());
-    }
-
-    /** A standard delivery order with one line of ITEM-1, sourced from this store. */
-    private static IOrder order(String argOrderId) {
-        ISourceModifier source = DataFactory.createObject(ISourceModifier.class);
-        source.setLocationId("101");
-        IFulfillmentModifier ship = DataFactory.createObject(IFulfillmentModifier.class);
-        ship.setAddress(address());
-        ship.setLocationName1("Ann");
-        ship.setLocationName2("Lee");
-        IOrderLineDetail detail = DataFactory.createObject(IOrderLineDetail.class);
-        detail.setOrderId(argOrderId);
-        detail.setSequence(1);
-        detail.setDetailLineNumber(1);
-        detail.setItemId("ITEM-1");
-        detail.setStatusCode(OrderLineStatus.NEW.getName());
-        detail.setQuantity(BigDecimal.ONE);
-        detail.setExtendedPrice(BigDecimal.TEN);
-        detail.setTaxAmount(BigDecimal.ZERO);
-        detail.setSourceModifier(source);
-        detail.setFulfillmentModifier(ship);
-        IOrderLine line = DataFactory.createObject(IOrderLine.class);
-        line.setOrderId(argOrderId);
-        line.setSequence(1);
-        line.setItemId("ITEM-1");
-        line.addOrderLineDetail(detail);
-        ICustomerModifier customer = DataFactory.createObject(ICustomerModifier.class);
-        customer.setFirstName("Ann");
-        customer.setLastName("Lee");
-        customer.setAddress(address());
-        IOrder order = DataFactory.createObject(IOrder.class);
-        order.setOrganizationId(1);
-        order.setOrderId(argOrderId);
-        order.setOrderType(OrderType.STANDARD_DELIVERY.getName());
-        order.setOrderLocationId("101");
-        order.setOrderDate(new Date());
-        order.setCustomer(customer);
-        order.addOrderLine(line);
-        return order;
-    }
-
-    private static IAddressModifier address() {
-        IAddressModifier address = DataFactory.createObject(IAddressModifier.class);
-        address.setAddress1("1 Elm Street");
-        address.setCity("Columbus");
-        address.setState("OH");
-        address.setPostalCode("43215");
-        address.setCountry("US");
-        return address;
     }
 
     /** An inventory transaction of a store receiving a quantity of a stored item into on-hand. */
@@ -182,20 +118,5 @@ class RetryTest extends HostTestSupport {
         txn.setRetailLocationId(argStoreId);
         txn.getInventoriedLineItems().add(line);
         return txn;
-    }
-
-    /** The host's part of a cross-channel return: one unit of a line of the looked-up OMS order. */
-    private static ISaleReturnLineItem returnLine(IRetailTransaction argOriginal, int argLineSeq) {
-        ISaleReturnLineItem original = argOriginal.getLineItems(ISaleReturnLineItem.class).stream()
-                .filter(l -> l.getRetailTransactionLineItemSequence() == argLineSeq).findFirst().orElseThrow();
-        ISaleReturnLineItem line = DataFactory.createTransientObject(ISaleReturnLineItem.class);
-        line.setItemId(original.getItemId());
-        line.setItem(original.getItem());
-        line.setQuantity(BigDecimal.ONE);
-        line.setReturn(true);
-        line.setOriginalTransactionSequence(argOriginal.getTransactionSequence());
-        line.setOriginalLineItemSequence(argLineSeq);
-        line.setStringProperty("OMS_XCHRETURN_ORDERCODE", argOriginal.getStringProperty("OMS_XCHRETURN_ORDERCODE"));
-        return line;
     }
 }

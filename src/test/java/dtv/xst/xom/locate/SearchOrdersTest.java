@@ -12,10 +12,9 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-import dtv.data2.access.DataFactory;
 import dtv.service.ServiceException;
-import dtv.xst.dao.xom.ICustomerModifier;
 import dtv.xst.dao.xom.IOrder;
+import dtv.xst.xom.impl.order.OrderType;
 import dtv.xst.xom.impl.order.lookup.OrderQueryRequest;
 import dtv.xst.xom.order.IOrderQueryRequest;
 import dtv.xst.xom.order.IOrderQueryResponse;
@@ -59,16 +58,11 @@ class SearchOrdersTest extends HostTestSupport {
     }
 
     private static void order(String argId, String argFirst, String argLast, String argStatus, String argStore) {
-        ICustomerModifier customer = DataFactory.createObject(ICustomerModifier.class);
-        customer.setFirstName(argFirst);
-        customer.setLastName(argLast);
-        IOrder order = DataFactory.createObject(IOrder.class);
-        order.setOrganizationId(1);
-        order.setOrderId(argId);
-        order.setOrderType("SHIP_TO_CUSTOMER");
+        IOrder order = order(argId, OrderType.STANDARD_DELIVERY);
+        order.getCustomer().setFirstName(argFirst);
+        order.getCustomer().setLastName(argLast);
         order.setStatusCode(argStatus);
         order.setOrderLocationId(argStore);
-        order.setCustomer(customer);
         order.setTotal(new BigDecimal("10.00"));
         persist(order);
     }

@@ -6,32 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.math.BigDecimal;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-import com.welririx.locate.AvailabilityUpdateRequestMessageBodyTypeBean;
-import com.welririx.locate.AvailabilityUpdateRequestMessageItemTypeBean;
-import com.welririx.locate.AvailabilityUpdateRequestMessageItemsTypeBean;
-import com.welririx.locate.AvailabilityUpdateRequestMessageTypeBean;
 import com.welririx.locate.SubmitOrderRequestMessageTransactionHeaderTypeBean;
 
-import dtv.data2.access.DataFactory;
-import dtv.data2x.impl.DataServices;
 import dtv.xst.dao.ctl.IServiceRetry;
-import dtv.xst.dao.xom.IAddressModifier;
-import dtv.xst.dao.xom.ICustomerModifier;
-import dtv.xst.dao.xom.IFulfillmentModifier;
 import dtv.xst.dao.xom.IOrder;
 import dtv.xst.dao.xom.IOrderLine;
 import dtv.xst.dao.xom.IOrderLineDetail;
-import dtv.xst.dao.xom.ISourceModifier;
 import dtv.xst.xom.impl.order.OrderType;
-import dtv.xst.xom.impl.order.submit.OrderSubmitRequest;
 import dtv.xst.xom.locate.impl.order.submit.OrderSubmitResponse;
 import dtv.xst.xom.order.IOrderSubmitResponse;
 
@@ -43,8 +30,9 @@ class SubmitOrdersTest extends HostTestSupport {
         stock("102", "ITEM-1", 5);
         stock("102", "ITEM-2", 5);
         IOrder order = order("ORD-1", OrderType.STANDARD_DELIVERY);
-        IOrderLine first = line(order, 1, "ITEM-1", "V", null);
-        IOrderLine second = line(order, 2, "ITEM-2", "V", null);
+        order.getCustomer().setCustomerId("CUST-1");
+        IOrderLine first = line(order, "ITEM-1", 1, "V", null);
+        IOrderLine second = line(order, "ITEM-2", 1, "V", null);
 
         IOrderSubmitResponse response = submit(order);
 
@@ -75,8 +63,8 @@ class SubmitOrdersTest extends HostTestSupport {
         stock("103", "ITEM-1", 1);
         stock("103", "ITEM-2", 1);
         IOrder order = order("ORD-2", OrderType.STANDARD_DELIVERY);
-        IOrderLine first = line(order, 1, "ITEM-1", "V", null);
-        IOrderLine second = line(order, 2, "ITEM-2", "V", null);
+        IOrderLine first = line(order, "ITEM-1", 1, "V", null);
+        IOrderLine second = line(order, "ITEM-2", 1, "V", null);
 
         submit(order);
 
@@ -93,9 +81,9 @@ class SubmitOrdersTest extends HostTestSupport {
         stock("102", "ITEM-2", 1);
         stock("102", "ITEM-3", 1);
         IOrder order = order("ORD-3", OrderType.STANDARD_PICKUP);
-        IOrderLine pickup = line(order, 1, "ITEM-1", "101", "101");
-        IOrderLine shipped1 = line(order, 2, "ITEM-2", "V", "101");
-        IOrderLine shipped2 = line(order, 3, "ITEM-3", "V", "101");
+        IOrderLine pickup = line(order, "ITEM-1", 1, "101", "101");
+        IOrderLine shipped1 = line(order, "ITEM-2", 1, "V", "101");
+        IOrderLine shipped2 = line(order, "ITEM-3", 1, "V", "101");
 
         submit(order);
 
@@ -113,11 +101,11 @@ class SubmitOrdersTest extends HostTestSupport {
     void voidLinesAndLinesAlreadySubmittedAreNotSent() {
         serviceConfig("LOCATE").setParameterValue("AllowSplitOrder", Boolean.TRUE);
         IOrder order = order("ORD-4", OrderType.STANDARD_PICKUP);
-        IOrderLine voided = line(order, 1, "ITEM-1", "102", "101");
+        IOrderLine voided = line(order, "ITEM-1", 1, "102", "101");
         detail(voided).setVoid(true);
-        IOrderLine submitted = line(order, 2, "ITEM-2", "102", "101");
+        IOrderLine submitted = line(order, "ITEM-2", 1, "102", "101");
         detail(submitted).setExternalOrderId("77");
-        IOrderLine fresh = line(order, 3, "ITEM-3", "102", "101");
+        IOrderLine fresh = line(order, "ITEM-3", 1, "102", "101");
 
         submit(order);
 
@@ -132,8 +120,8 @@ class SubmitOrdersTest extends HostTestSupport {
     @Test
     void aLineTheBrokerRenumbersKeepsAVoidedCopyOfItsOldDetail() {
         IOrder order = order("ORD-5", OrderType.STANDARD_DELIVERY);
-        IOrderLine first = line(order, 1, "ITEM-1", "103", null);
-        IOrderLine second = line(order, 2, "ITEM-2", "103", null);
+        IOrderLine first = line(order, "ITEM-1", 1, "103", null);
+        IOrderLine second = line(order, "ITEM-2", 1, "103", null);
         detail(second).setDetailLineNumber(5);
 
         submit(order);
@@ -153,36 +141,18 @@ class SubmitOrdersTest extends HostTestSupport {
     void aFailedCallIsQueuedForRetryAndFlaggedInTheResponse() {
         _broker.stop();
         IOrder order = order("ORD-6", OrderType.STANDARD_DELIVERY);
-        IOrderLine line = line(order, 1, "ITEM-1", "102", null);
+        IOrderLine line = line(order, "ITEM-1", 1, "102", null);
 
         OrderSubmitResponse response = (OrderSubmitResponse) submit(order);
 
         assertTrue(response.containsFailure());
         assertFalse(response.containsCriticalFailure());
         assertNull(detail(line).getExternalOrderId());
-        List<IServiceRetry> queued = DataServices.getInstance().getAll(IServiceRetry.class);
+        List<IServiceRetry> queued = queued();
         assertEquals(1, queued.size());
         assertEquals("LOCATE", queued.get(0).getServiceId());
         assertEquals("ORDER_SUBMIT_RETRY", queued.get(0).getRetryType());
         assertTrue(queued.get(0).getRequestData().contains("ORD-6-1"));
-    }
-
-    private IOrderSubmitResponse submit(IOrder argOrder) {
-        return _services.submitOrders(new OrderSubmitRequest(argOrder, "EMP-1", "TRX-1"));
-    }
-
-    private void stock(String argStore, String argItem, int argQty) {
-        AvailabilityUpdateRequestMessageItemTypeBean item = new AvailabilityUpdateRequestMessageItemTypeBean();
-        item.setLocationCd(argStore);
-        item.setItemId(argItem);
-        item.setQty(argQty);
-        item.setMethod("INC");
-        AvailabilityUpdateRequestMessageBodyTypeBean body = new AvailabilityUpdateRequestMessageBodyTypeBean();
-        body.setItems(new AvailabilityUpdateRequestMessageItemsTypeBean());
-        body.getItems().getItem().add(item);
-        AvailabilityUpdateRequestMessageTypeBean request = new AvailabilityUpdateRequestMessageTypeBean();
-        request.setMessageBody(body);
-        _broker.availabilityUpdate(request);
     }
 
     /** The lines the broker holds for a request: sequence, item and the store fulfilling it. */
@@ -194,60 +164,5 @@ class SubmitOrdersTest extends HostTestSupport {
     /** What the broker's answer left on a line: its external order id and source store. */
     private static String answer(IOrderLine argLine) {
         return detail(argLine).getExternalOrderId() + " " + detail(argLine).getSourceModifier().getLocationId();
-    }
-
-    private static IOrderLineDetail detail(IOrderLine argLine) {
-        return argLine.getOrderLineDetails().get(0);
-    }
-
-    private static IOrder order(String argId, OrderType argType) {
-        ICustomerModifier customer = DataFactory.createObject(ICustomerModifier.class);
-        customer.setCustomerId("CUST-1");
-        customer.setLastName("Smith");
-        customer.setAddress(address());
-        IOrder order = DataFactory.createObject(IOrder.class);
-        order.setOrganizationId(1);
-        order.setOrderId(argId);
-        order.setOrderType(argType.getName());
-        order.setOrderDate(new Date());
-        order.setCustomer(customer);
-        return order;
-    }
-
-    /** A line of one item, sourced from and handed over at the given stores; its one detail is numbered as the line. */
-    private static IOrderLine line(IOrder argOrder, int argSequence, String argItem, String argSource, String argFulfillment) {
-        ISourceModifier source = DataFactory.createObject(ISourceModifier.class);
-        source.setLocationId(argSource);
-        IFulfillmentModifier fulfillment = DataFactory.createObject(IFulfillmentModifier.class);
-        fulfillment.setLocationId(argFulfillment);
-        fulfillment.setAddress(address());
-        IOrderLineDetail detail = DataFactory.createObject(IOrderLineDetail.class);
-        detail.setOrderId(argOrder.getOrderId());
-        detail.setSequence(argSequence);
-        detail.setDetailLineNumber(argSequence);
-        detail.setItemId(argItem);
-        detail.setStatusCode("NEW");
-        detail.setQuantity(BigDecimal.ONE);
-        detail.setExtendedPrice(new BigDecimal("10.00"));
-        detail.setTaxAmount(new BigDecimal("0.70"));
-        detail.setSourceModifier(source);
-        detail.setFulfillmentModifier(fulfillment);
-        IOrderLine line = DataFactory.createObject(IOrderLine.class);
-        line.setOrderId(argOrder.getOrderId());
-        line.setSequence(argSequence);
-        line.setItemId(argItem);
-        line.addOrderLineDetail(detail);
-        argOrder.addOrderLine(line);
-        return line;
-    }
-
-    private static IAddressModifier address() {
-        IAddressModifier address = DataFactory.createObject(IAddressModifier.class);
-        address.setAddress1("1 Elm Street");
-        address.setCity("Columbus");
-        address.setState("OH");
-        address.setPostalCode("43215");
-        address.setCountry("US");
-        return address;
     }
 }

@@ -15,21 +15,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 import com.google.inject.Injector;
-import com.welririx.locate.AvailabilityUpdateRequestMessageBodyTypeBean;
-import com.welririx.locate.AvailabilityUpdateRequestMessageItemTypeBean;
-import com.welririx.locate.AvailabilityUpdateRequestMessageItemsTypeBean;
-import com.welririx.locate.AvailabilityUpdateRequestMessageTypeBean;
 import dtv.data2.access.DataFactory;
-import dtv.data2x.impl.DataServices;
 import dtv.pos.framework.scope.TransactionScope;
 import dtv.servicex.impl.config.HostBootstrap;
 import dtv.util.distance.Distance;
 import dtv.util.distance.DistanceUnit;
-import dtv.xst.dao.ctl.IServiceRetry;
 import dtv.xst.dao.trl.IRetailTransaction;
-import dtv.xst.dao.xom.ICustomerModifier;
 import dtv.xst.dao.xom.IOrder;
-import dtv.xst.dao.xom.IOrderLine;
 import dtv.xst.dao.xom.IOrderLineDetail;
 import dtv.xst.dao.xom.OrderId;
 import dtv.xst.daocommon.IInventoriedItemTransaction;
@@ -48,7 +40,6 @@ import dtv.xst.xom.impl.order.lookup.OrderDownloadRequest;
 import dtv.xst.xom.impl.order.lookup.OrderQueryRequest;
 import dtv.xst.xom.impl.order.lookup.OrderRetrieveRequest;
 import dtv.xst.xom.impl.order.submit.OrderSubmitRequest;
-import dtv.xst.xom.impl.order.update.OrderUpdateRequest;
 import dtv.xst.xom.impl.order.update.UpdateAvailableRequest;
 import dtv.xst.xom.impl.order.xchreturn.OMSXchReturnRequest;
 import dtv.xst.xom.locate.impl.TrainingOrderServicesImpl;
@@ -65,7 +56,9 @@ class TrainingModeTest extends HostTestSupport {
         IOrderServices training = HostBootstrap.start().getInstance(IOrderServices.class);
         assertInstanceOf(TrainingOrderServicesImpl.class, training);
         stock("102", "ITEM-1", 4);
-        IOrder order = order("ORD-7", "Smith");
+        IOrder order = order("ORD-7", OrderType.STANDARD_DELIVERY);
+        order.getCustomer().setLastName("Smith");
+        line(order, "ITEM-1", 1, "101", null);
         persist(order);
 
         ILocateItemsResponse located = training.locateItems(new LocateItemsRequest(OrderType.STANDARD_PICKUP,
@@ -80,7 +73,7 @@ class TrainingModeTest extends HostTestSupport {
 
         int brokerCalls = _broker.getCallCount();
         int omsRequests = _oms.getRequestCount();
-        IOrderLineDetail detail = order.getOrderLines().get(0).getOrderLineDetails().get(0);
+        IOrderLineDetail detail = detail(order, 0);
         IInventoriedItemTransaction movement = DataFactory.createObject(IInventoriedItemTransaction.class);
         movement.setRetailLocationId(101);
         IRetailTransaction returnTransaction = DataFactory.createObject(IRetailTransaction.class);
@@ -88,8 +81,8 @@ class TrainingModeTest extends HostTestSupport {
                 () -> training.submitOrders(new OrderSubmitRequest(order, "100", "1")),
                 () -> training.downloadOrders(new OrderDownloadRequest(Map.of("argLocationId", 101L))),
                 () -> training.retrieveOrder(new OrderRetrieveRequest(new OrderId(1, "ORD-7"), 101, order)),
-                () -> training.updateOrder(new OrderUpdateRequest(order, List.of(detail), OrderLineStatus.FULFILLED)),
-                () -> training.updateOrderLines(new OrderUpdateRequest(order, List.of(detail), OrderLineStatus.FULFILLED)),
+                () -> training.updateOrder(update(order, OrderLineStatus.FULFILLED, 101, detail)),
+                () -> training.updateOrderLines(update(order, OrderLineStatus.FULFILLED, 101, detail)),
                 () -> training.updateAvailableInventory(new UpdateAvailableRequest(movement)),
                 () -> training.lookupOnlineOrder(new OMSOrderRetrieveRequest("2-3574-1")),
                 () -> training.performOMSCrossChannelReturn(new OMSXchReturnRequest(returnTransaction)));
@@ -99,7 +92,7 @@ class TrainingModeTest extends HostTestSupport {
         assertEquals(brokerCalls, _broker.getCallCount());
         assertEquals(omsRequests, _oms.getRequestCount());
         assertTrue(_broker.getOrders().isEmpty());
-        assertTrue(DataServices.getInstance().getAll(IServiceRetry.class).isEmpty());
+        assertTrue(queued().isEmpty());
     }
 
     /** The host's inventory worker, run in training mode, logs the refusal instead of failing and sends nothing. */
@@ -121,38 +114,6 @@ class TrainingModeTest extends HostTestSupport {
 
         assertDoesNotThrow(() -> training.getInstance(ProcessInventoryMovementWorker.class).performWork());
         assertEquals(0, _broker.getCallCount());
-        assertTrue(DataServices.getInstance().getAll(IServiceRetry.class).isEmpty());
-    }
-
-    private static IOrder order(String argOrderId, String argLastName) {
-        ICustomerModifier customer = DataFactory.createObject(ICustomerModifier.class);
-        customer.setLastName(argLastName);
-        IOrderLineDetail detail = DataFactory.createObject(IOrderLineDetail.class);
-        detail.setItemId("ITEM-1");
-        detail.setQuantity(BigDecimal.ONE);
-        detail.setStatusCode(OrderLineStatus.NEW.name());
-        IOrderLine line = DataFactory.createObject(IOrderLine.class);
-        line.setSequence(1);
-        line.setItemId("ITEM-1");
-        line.addOrderLineDetail(detail);
-        IOrder order = DataFactory.createObject(IOrder.class);
-        order.setOrderId(argOrderId);
-        order.setOrderType(OrderType.STANDARD_DELIVERY.name());
-        order.setCustomer(customer);
-        order.addOrderLine(line);
-        return order;
-    }
-
-    private void stock(String argStoreId, String argItemId, int argQuantity) {
-        AvailabilityUpdateRequestMessageItemTypeBean item = new AvailabilityUpdateRequestMessageItemTypeBean();
-        item.setLocationCd(argStoreId);
-        item.setItemId(argItemId);
-        item.setMethod("INC");
-        item.setQty(argQuantity);
-        AvailabilityUpdateRequestMessageTypeBean request = new AvailabilityUpdateRequestMessageTypeBean();
-        request.setMessageBody(new AvailabilityUpdateRequestMessageBodyTypeBean());
-        request.getMessageBody().setItems(new AvailabilityUpdateRequestMessageItemsTypeBean());
-        request.getMessageBody().getItems().getItem().add(item);
-        _broker.availabilityUpdate(request);
+        assertTrue(queued().isEmpty());
     }
 }

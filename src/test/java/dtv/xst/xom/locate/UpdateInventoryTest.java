@@ -80,7 +80,7 @@ class UpdateInventoryTest extends HostTestSupport {
         line(none, stored("ITEM-1"), ON_HAND, ON_HAND, 1);
         _services.updateAvailableInventory(new UpdateAvailableRequest(none));
         assertEquals(calls, _broker.getCallCount());
-        assertTrue(DataServices.getInstance().getAll(IServiceRetry.class).isEmpty());
+        assertTrue(queued().isEmpty());
     }
 
     @Test
@@ -88,7 +88,7 @@ class UpdateInventoryTest extends HostTestSupport {
         _broker.stop();
         _services.updateAvailableInventory(new UpdateAvailableRequest(mixedTransaction()));
 
-        List<IServiceRetry> rows = DataServices.getInstance().getAll(IServiceRetry.class);
+        List<IServiceRetry> rows = queued();
         assertEquals(1, rows.size());
         assertEquals("UPDATE_AVAILABLE_INVENTORY_RETRY", rows.get(0).getRetryType());
         String xml = rows.get(0).getRequestData();
