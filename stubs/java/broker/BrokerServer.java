@@ -76,6 +76,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.function.BiPredicate;
 
 import javax.jws.WebService;
 import javax.xml.bind.JAXBContext;
@@ -115,7 +116,7 @@ public class BrokerServer implements Locate {
     /** Loads the stores and publishes the service at {@code http://127.0.0.1:<port>/locate}. */
     public static BrokerServer start(int argPort) {
         BrokerServer server = new BrokerServer(loadStores(Path.of(System.getProperty("broker.stores", "stubs/broker-stores.txt"))));
-        server._endpoint = Endpoint.publish("http://127.0.0.1:" + argPort + "/locate", server);
+        server.restart(argPort);
         return server;
     }
 
@@ -123,7 +124,7 @@ public class BrokerServer implements Locate {
         _endpoint.stop();
     }
 
-    /** Publishes the service again at the port after {@link #stop()}, holding what it held. */
+    /** Publishes the service at the port (again after {@link #stop()}, holding what it held). */
     public void restart(int argPort) {
         _endpoint = Endpoint.publish("http://127.0.0.1:" + argPort + "/locate", this);
     }
@@ -333,18 +334,8 @@ public class BrokerServer implements Locate {
         _callCount++;
         StoreLocationTypeBean store = argRequest.getMessageBody().getStoreLocation();
         FulfillmentResponseMessageOrdersTypeBean orders = new FulfillmentResponseMessageOrdersTypeBean();
-        for (Map.Entry<String, SubmitOrderRequestMessageTransactionHeaderTypeBean> entry : _orders.entrySet()) {
-            List<SubmitOrderRequestTransactionDetailTypeBean> lines = new ArrayList<>();
-            for (SubmitOrderRequestTransactionDetailTypeBean line : entry.getValue().getTransactionDetails().getTransactionDetail()) {
-                if (store.getLocationCd().equals(line.getLocationCd()) && LocateOrderStatus.new_order.matches(line.getLineItemStatus())) {
-                    lines.add(line);
-                }
-            }
-            if (!lines.isEmpty()) {
-                orders.getOrder().add(toFulfillmentOrder(Integer.parseInt(entry.getKey()), entry.getValue(), lines, store));
-                lines.forEach(line -> line.setLineItemStatus(LocateOrderStatus.polled.name()));
-            }
-        }
+        orders.getOrder().addAll(poll(store, (order, line) -> store.getLocationCd().equals(line.getLocationCd())
+                && LocateOrderStatus.new_order.matches(line.getLineItemStatus()), LocateOrderStatus.polled));
         FulfillmentResponseMessageBodyTypeBean body = new FulfillmentResponseMessageBodyTypeBean();
         body.setOrders(orders);
         FulfillmentResponseMessageTypeBean response = new FulfillmentResponseMessageTypeBean();
@@ -357,28 +348,40 @@ public class BrokerServer implements Locate {
         _callCount++;
         StoreLocationTypeBean store = argRequest.getMessageBody().getStoreLocation();
         IntransitResponseMessageOrdersTypeBean orders = new IntransitResponseMessageOrdersTypeBean();
-        for (Map.Entry<String, SubmitOrderRequestMessageTransactionHeaderTypeBean> entry : _orders.entrySet()) {
-            SubmitOrderRequestMessageTransactionHeaderTypeBean order = entry.getValue();
-            if (!LocateOrderType.SHIPFORPICKUP.name().equals(order.getTransactionTypeId())
-                    || !store.getLocationCd().equals(order.getShipforpickupLocation().getLocationCd())) {
-                continue;
-            }
-            List<SubmitOrderRequestTransactionDetailTypeBean> lines = new ArrayList<>();
-            for (SubmitOrderRequestTransactionDetailTypeBean line : order.getTransactionDetails().getTransactionDetail()) {
-                if (LocateOrderStatus.intransit.matches(line.getLineItemStatus())) {
-                    lines.add(line);
-                }
-            }
-            if (!lines.isEmpty()) {
-                orders.getOrder().add(toIntransitOrder(toFulfillmentOrder(Integer.parseInt(entry.getKey()), order, lines, store)));
-                lines.forEach(line -> line.setLineItemStatus(LocateOrderStatus.intransit_polled.name()));
-            }
+        for (FulfillmentResponseMessageOrderTypeBean order : poll(store, (order, line) ->
+                LocateOrderType.SHIPFORPICKUP.name().equals(order.getTransactionTypeId())
+                && store.getLocationCd().equals(order.getShipforpickupLocation().getLocationCd())
+                && LocateOrderStatus.intransit.matches(line.getLineItemStatus()), LocateOrderStatus.intransit_polled)) {
+            orders.getOrder().add(toIntransitOrder(order));
         }
         IntransitResponseMessageBodyTypeBean body = new IntransitResponseMessageBodyTypeBean();
         body.setOrders(orders);
         IntransitResponseMessageTypeBean response = new IntransitResponseMessageTypeBean();
         response.setMessageBody(body);
         return response;
+    }
+
+    /**
+     * Each recorded request with the lines the test picks, as sent to the store; the picked lines then move to the
+     * polled status, so that the store is sent them once.
+     */
+    private List<FulfillmentResponseMessageOrderTypeBean> poll(StoreLocationTypeBean argStore,
+            BiPredicate<SubmitOrderRequestMessageTransactionHeaderTypeBean, SubmitOrderRequestTransactionDetailTypeBean> argPicked,
+            LocateOrderStatus argPolled) {
+        List<FulfillmentResponseMessageOrderTypeBean> result = new ArrayList<>();
+        for (Map.Entry<String, SubmitOrderRequestMessageTransactionHeaderTypeBean> entry : _orders.entrySet()) {
+            List<SubmitOrderRequestTransactionDetailTypeBean> lines = new ArrayList<>();
+            for (SubmitOrderRequestTransactionDetailTypeBean line : entry.getValue().getTransactionDetails().getTransactionDetail()) {
+                if (argPicked.test(entry.getValue(), line)) {
+                    lines.add(line);
+                }
+            }
+            if (!lines.isEmpty()) {
+                result.add(toFulfillmentOrder(Integer.parseInt(entry.getKey()), entry.getValue(), lines, argStore));
+                lines.forEach(line -> line.setLineItemStatus(argPolled.name()));
+            }
+        }
+        return result;
     }
 
     private void addStock(String argStoreId, String argItemId, int argQuantity) {
