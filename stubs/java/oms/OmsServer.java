@@ -1,6 +1,8 @@
 // Stand-in for the OMS: its CWMessageIn web service answering order lookups and cross-channel returns.
 package oms;
 
+import static dtv.util.NumberUtils.nonNull;
+
 import com.thoughtworks.xstream.XStream;
 
 import dtv.xst.xom.serenade.databeans.CWCustHistIn;
@@ -186,10 +188,6 @@ public class OmsServer implements CWMessageIn {
         } catch (IOException ex) {
             throw new UncheckedIOException(ex);
         }
-    }
-
-    private static BigDecimal nonNull(BigDecimal argValue) {
-        return argValue == null ? BigDecimal.ZERO : argValue;
     }
 
     private static XStream stream(Class<?> argType) {

@@ -1,6 +1,8 @@
 // Stand-in for the host's order calculations: fees, deposits, taxes, balance due, line quantities, totals and status.
 package dtv.xst.xom.impl.order;
 
+import static dtv.util.NumberUtils.nonNull;
+
 import dtv.data2.access.DataFactory;
 import dtv.xst.dao.xom.IBalanceModifier;
 import dtv.xst.dao.xom.IFeeModifier;
@@ -275,9 +277,5 @@ public final class OrderUtils {
             }
         }
         return result;
-    }
-
-    private static BigDecimal nonNull(BigDecimal argValue) {
-        return argValue == null ? BigDecimal.ZERO : argValue;
     }
 }
