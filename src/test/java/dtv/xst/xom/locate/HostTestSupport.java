@@ -44,6 +44,7 @@ import dtv.xst.xom.impl.order.OrderType;
 import dtv.xst.xom.impl.order.PaymentType;
 import dtv.xst.xom.impl.order.submit.OrderSubmitRequest;
 import dtv.xst.xom.impl.order.update.OrderUpdateRequest;
+import dtv.xst.xom.locate.impl.Utils;
 import dtv.xst.xom.order.IOrderSubmitResponse;
 import oms.OmsServer;
 
@@ -157,7 +158,7 @@ public abstract class HostTestSupport {
         String fulfillmentType = OrderType.forName(argOrder.getOrderType()).getFulfillmentMethod().getName();
         ISourceModifier source = DataFactory.createObject(ISourceModifier.class);
         source.setLocationId(argSource);
-        source.setLocationType("XSTORE");
+        source.setLocationType(Utils.getXstoreSystemCode());
         IFulfillmentModifier fulfillment = DataFactory.createObject(IFulfillmentModifier.class);
         fulfillment.setLocationId(argFulfillment);
         fulfillment.setLocationName1("Ann");

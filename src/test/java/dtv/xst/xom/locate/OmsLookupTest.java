@@ -21,6 +21,7 @@ import dtv.xst.dao.trl.IRetailTransaction;
 import dtv.xst.dao.trl.ISaleReturnLineItem;
 import dtv.xst.dao.trl.ISaleTaxModifier;
 import dtv.xst.xom.impl.order.lookup.OMSOrderRetrieveRequest;
+import dtv.xst.xom.locate.impl.Utils;
 import dtv.xst.xom.serenade.exceptions.OmsException;
 
 /** Job: look up an online order in the OMS (IOrderServices.lookupOnlineOrder). */
@@ -111,7 +112,7 @@ class OmsLookupTest extends HostTestSupport {
 
     /** A return of one unit of a line of order 2-3574-1, as the OMS receives it. */
     private static String returnMessage(int argLineSeq) {
-        return "<Message source=\"XSTORE\" target=\"CWRETURNIN\" type=\"CWRETURNIN\"><Return company=\"2\" ship_to_nbr=\"1\""
+        return "<Message source=\"" + Utils.getXstoreSystemCode() + "\" target=\"CWRETURNIN\" type=\"CWRETURNIN\"><Return company=\"2\" ship_to_nbr=\"1\""
                 + " ohd_order_nbr=\"3574\" odt_seq_nbr=\"" + argLineSeq + "\" qty=\"1\" reason=\"10\"/></Message>";
     }
 

@@ -271,7 +271,7 @@ public class Utils {
                 }
             }
         }
-        // Returns null when no available Locale has the given code.
+        // Returns null when no ISO country has the given code.
         return iso2Code;
     }
 
