@@ -65,7 +65,8 @@ public class OrderServicesExample {
                     new Distance(BigDecimal.TEN, DistanceUnit.mi), new AddressInfo("Columbus", "OH", "43215", "US"), 101))
                     .getLocationResults()) {
                 OrderLocationResult location = (OrderLocationResult) found;
-                System.out.println("  store " + location.getLocationId() + " " + location.getLocationName() + ": "
+                System.out.println("  store " + location.getLocationId() + " " + location.getLocationName() + ", "
+                        + location.getDistance() + " away: "
                         + Stream.of("ITEM-1", "ITEM-2").map(id -> id + " " + location.getAvailableQuantity(id)
                                 + (location.isInventoryAvailable(id) ? " (enough)" : " (too few)"))
                                 .collect(Collectors.joining(", ")));

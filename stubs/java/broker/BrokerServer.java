@@ -2,6 +2,7 @@
 package broker;
 
 import com.welririx.locate.AddressTypeBean;
+import com.welririx.locate.AvailabilityByOrderTypeRequestMessageBodyTypeBean;
 import com.welririx.locate.AvailabilityByOrderTypeRequestMessageFulfillmentTypeBean;
 import com.welririx.locate.AvailabilityByOrderTypeRequestMessageItemTypeBean;
 import com.welririx.locate.AvailabilityByOrderTypeRequestMessageTypeBean;
@@ -60,10 +61,12 @@ import com.welririx.locate.TaxTypeBean;
 import dtv.xst.xom.locate.impl.Utils;
 import dtv.xst.xom.locate.impl.order.LocateOrderStatus;
 import dtv.xst.xom.locate.impl.order.LocateOrderType;
+import dtv.xst.xom.locate.impl.order.items.req.LocateDistanceUnit;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.ZonedDateTime;
@@ -98,10 +101,15 @@ public class BrokerServer implements Locate {
     /** Answer codes of statusUpdate: lines already at the sent status; unknown request id, line or status. */
     public static final int ALREADY_ATTAINED = 2;
     public static final int UNKNOWN_REQUEST = 3;
+    /** Answer code of submitOrder: a line names a location that is not one of the stores. */
+    public static final int UNKNOWN_LOCATION = 4;
+
+    private static final double EARTH_RADIUS_KILOMETERS = 6371.0088;
+    private static final double KILOMETERS_PER_MILE = 1.609344;
 
     private static final DateTimeFormatter DATE_TO_STRING = DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
 
-    /** Each store as id, name, address1, city, province, postal, country. */
+    /** Each store as id, name, address1, city, province, postal, country, latitude, longitude. */
     private final List<String[]> _stores;
     private final Map<String, Integer> _stock = new HashMap<>();
     private final Map<String, SubmitOrderRequestMessageTransactionHeaderTypeBean> _orders = new LinkedHashMap<>();
@@ -160,11 +168,14 @@ public class BrokerServer implements Locate {
     public synchronized ProductAvailabilityResponseMessageTypeBean productAvailability(AvailabilityByOrderTypeRequestMessageTypeBean argRequest) {
         _callCount++;
         String systemCd = argRequest.getMessageBody().getRequestingLocation().getSystemCd();
+        String[] origin = origin(argRequest.getMessageBody());
         List<AvailabilityByOrderTypeRequestMessageItemTypeBean> askedItems = argRequest.getMessageBody().getItems().getItem();
         AvailabilityByOrderTypeResponseMessageFulfillmentsTypeBean answers = new AvailabilityByOrderTypeResponseMessageFulfillmentsTypeBean();
         Map<String, String[]> referencedStores = new LinkedHashMap<>();
 
         for (AvailabilityByOrderTypeRequestMessageFulfillmentTypeBean asked : argRequest.getMessageBody().getFulfillmentTypes().getFulfillmentType()) {
+            boolean pickup = LocateOrderType.PICKUP.name().equals(asked.getType());
+            Map<String, String> inRange = storesInRange(origin, asked);
             AvailabilityByOrderTypeResponseMessageFulfillmentTypeBean answer = new AvailabilityByOrderTypeResponseMessageFulfillmentTypeBean();
             answer.setType(asked.getType());
             answer.setItems(new AvailabilityByOrderTypeResponseMessageItemsTypeBean());
@@ -176,36 +187,36 @@ public class BrokerServer implements Locate {
                 for (String[] store : _stores) {
                     int stock = getStock(store[0], askedItem.getItemId());
                     maximum = Math.max(maximum, stock);
-                    // every store holding some is listed with its stock; the caller compares it with the asked quantity
-                    if (stock > 0 && LocateOrderType.PICKUP.name().equals(asked.getType())) {
-                        LocateItemsResponseMessageLocationLookupTypeBean lookup = new LocateItemsResponseMessageLocationLookupTypeBean();
-                        lookup.setLocationCd(store[0]);
-                        lookup.setSystemCd(systemCd);
+                    // every store in range holding some is listed with its stock; the caller compares it with the asked quantity
+                    if (stock > 0 && pickup && inRange.containsKey(store[0])) {
+                        LocateItemsResponseMessageLocationLookupTypeBean lookup = toLookup(store, systemCd, inRange.get(store[0]), asked.getRangeUnit());
                         lookup.setAvailableQty(String.valueOf(stock));
                         item.getLocationsLu().add(lookup);
                         referencedStores.put(store[0], store);
                     }
                 }
                 item.setMaximumAvailable(String.valueOf(maximum));
-                if (BigDecimal.valueOf(maximum).compareTo(askedQty) >= 0) {
+                // pickup answers an item some store in range holds; the other types one a store holds in full
+                if (pickup ? !item.getLocationsLu().isEmpty() : BigDecimal.valueOf(maximum).compareTo(askedQty) >= 0) {
                     answer.getItems().getItem().add(item);
                 }
             }
             if (answer.getItems().getItem().isEmpty()) {
                 answer.setResponseCd("1");
-                answer.setResponseDescription("No store has the asked quantity of the asked items for " + asked.getType());
+                answer.setResponseDescription(pickup ? "No store in range holds the asked items for " + asked.getType()
+                        : "No store has the asked quantity of the asked items for " + asked.getType());
             } else {
                 answer.setResponseCd("0");
                 answer.setResponseDescription("Available");
                 if (LocateOrderType.SHIPFORPICKUP.name().equals(asked.getType())) {
-                    // any store can take in a shipment for pickup
+                    // any store in range can take in a shipment for pickup
                     answer.setShipforpickupLocations(new ProductAvailabilityResponseMessageShipForPickupLocationsTypeBean());
                     for (String[] store : _stores) {
-                        LocateItemsResponseMessageLocationLookupTypeBean lookup = new LocateItemsResponseMessageLocationLookupTypeBean();
-                        lookup.setLocationCd(store[0]);
-                        lookup.setSystemCd(systemCd);
-                        answer.getShipforpickupLocations().getShipforpickupLocations().add(lookup);
-                        referencedStores.put(store[0], store);
+                        if (inRange.containsKey(store[0])) {
+                            answer.getShipforpickupLocations().getShipforpickupLocations()
+                                    .add(toLookup(store, systemCd, inRange.get(store[0]), asked.getRangeUnit()));
+                            referencedStores.put(store[0], store);
+                        }
                     }
                 }
             }
@@ -227,6 +238,17 @@ public class BrokerServer implements Locate {
     public synchronized SubmitOrderResponseMessageTypeBean submitOrder(SubmitOrderRequestMessageTypeBean argRequest) {
         _callCount++;
         SubmitOrderRequestMessageTransactionHeaderTypeBean order = argRequest.getMessageBody().getTransactions().getTransactionHeader();
+        SubmitOrderResponseMessageResponseTypeBean answer = new SubmitOrderResponseMessageResponseTypeBean();
+        answer.setOrderId(order.getOrderId());
+        // a line from a location that is not one of the stores refuses the whole request, taking no stock
+        for (SubmitOrderRequestTransactionDetailTypeBean line : order.getTransactionDetails().getTransactionDetail()) {
+            if (line.getLocationCd() != null && !line.getLocationCd().isEmpty()
+                    && _stores.stream().noneMatch(store -> store[0].equals(line.getLocationCd()))) {
+                answer.setResponseCode(UNKNOWN_LOCATION);
+                answer.setResponseDescription("Unknown location " + line.getLocationCd() + " on line " + line.getLineItemNo());
+                return toSubmitResponse(answer);
+            }
+        }
         String requestId = String.valueOf(_nextRequestId++);
         SubmitOrderResponseMessageFulfillmentDetails details = new SubmitOrderResponseMessageFulfillmentDetails();
 
@@ -257,14 +279,16 @@ public class BrokerServer implements Locate {
         }
         _orders.put(requestId, order);
 
-        SubmitOrderResponseMessageResponseTypeBean answer = new SubmitOrderResponseMessageResponseTypeBean();
         answer.setResponseCode(0);
         answer.setResponseDescription("Order accepted");
-        answer.setOrderId(order.getOrderId());
         answer.setRequestId(Integer.parseInt(requestId));
         answer.setFulfillmentDetails(details);
+        return toSubmitResponse(answer);
+    }
+
+    private static SubmitOrderResponseMessageTypeBean toSubmitResponse(SubmitOrderResponseMessageResponseTypeBean argAnswer) {
         SubmitOrderResponseMessageBodyTypeBean body = new SubmitOrderResponseMessageBodyTypeBean();
-        body.setResponse(answer);
+        body.setResponse(argAnswer);
         SubmitOrderResponseMessageTypeBean response = new SubmitOrderResponseMessageTypeBean();
         response.setMessageBody(body);
         return response;
@@ -362,8 +386,8 @@ public class BrokerServer implements Locate {
     }
 
     /**
-     * Each recorded request with the lines the test picks, as sent to the store; the picked lines then move to the
-     * polled status, so that the store is sent them once.
+     * Each recorded request with the lines the caller's filter picks, as sent to the store; the picked lines then
+     * move to the polled status, so that the store is sent them once.
      */
     private List<FulfillmentResponseMessageOrderTypeBean> poll(StoreLocationTypeBean argStore,
             BiPredicate<SubmitOrderRequestMessageTransactionHeaderTypeBean, SubmitOrderRequestTransactionDetailTypeBean> argPicked,
@@ -402,6 +426,54 @@ public class BrokerServer implements Locate {
         LocateOrderStatus status = LocateOrderStatus.getByLocateStatusValue(
                 argItem.getItemStatus() != null ? argItem.getItemStatus() : argOrder.getOrderStatus());
         return status == null ? null : status.name();
+    }
+
+    /** The store at the request's postal code, else the requesting store; null when neither is one of the stores. */
+    private String[] origin(AvailabilityByOrderTypeRequestMessageBodyTypeBean argBody) {
+        String postal = argBody.getAddress() == null ? null : argBody.getAddress().getPostal();
+        String[] requesting = null;
+        for (String[] store : _stores) {
+            if (store[5].equals(postal)) {
+                return store;
+            }
+            if (store[0].equals(argBody.getRequestingLocation().getLocationCd())) {
+                requesting = store;
+            }
+        }
+        return requesting;
+    }
+
+    /** The ids of the stores within the asked range of the origin, each with its great-circle distance in the asked unit. */
+    private Map<String, String> storesInRange(String[] argOrigin, AvailabilityByOrderTypeRequestMessageFulfillmentTypeBean argAsked) {
+        Map<String, String> result = new HashMap<>();
+        double kilometersPerUnit = LocateDistanceUnit.valueOf(argAsked.getRangeUnit()) == LocateDistanceUnit.K ? 1.0 : KILOMETERS_PER_MILE;
+        for (String[] store : argOrigin == null ? List.<String[]>of() : _stores) {
+            double distance = kilometers(argOrigin, store) / kilometersPerUnit;
+            if (distance <= Double.parseDouble(argAsked.getRangeDistance())) {
+                result.put(store[0], BigDecimal.valueOf(distance).setScale(1, RoundingMode.HALF_UP).toPlainString());
+            }
+        }
+        return result;
+    }
+
+    /** The haversine distance between two stores' latitudes and longitudes. */
+    private static double kilometers(String[] argFrom, String[] argTo) {
+        double fromLatitude = Math.toRadians(Double.parseDouble(argFrom[7]));
+        double toLatitude = Math.toRadians(Double.parseDouble(argTo[7]));
+        double longitudeDelta = Math.toRadians(Double.parseDouble(argTo[8]) - Double.parseDouble(argFrom[8]));
+        double haversine = Math.pow(Math.sin((toLatitude - fromLatitude) / 2), 2)
+                + Math.cos(fromLatitude) * Math.cos(toLatitude) * Math.pow(Math.sin(longitudeDelta / 2), 2);
+        return 2 * EARTH_RADIUS_KILOMETERS * Math.asin(Math.sqrt(haversine));
+    }
+
+    private static LocateItemsResponseMessageLocationLookupTypeBean toLookup(String[] argStore, String argSystemCd, String argDistance,
+            String argDistanceUnit) {
+        LocateItemsResponseMessageLocationLookupTypeBean lookup = new LocateItemsResponseMessageLocationLookupTypeBean();
+        lookup.setLocationCd(argStore[0]);
+        lookup.setSystemCd(argSystemCd);
+        lookup.setDistance(argDistance);
+        lookup.setDistanceUnit(argDistanceUnit);
+        return lookup;
     }
 
     private static LocateItemsResponseMessageLocationTypeBean toLocation(String[] argStore, String argSystemCd) {

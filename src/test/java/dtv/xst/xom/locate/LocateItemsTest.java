@@ -57,6 +57,8 @@ class LocateItemsTest extends HostTestSupport {
         OrderLocationResult store102 = (OrderLocationResult) response.getLocationResults().get(0);
         OrderLocationResult store103 = (OrderLocationResult) response.getLocationResults().get(1);
         assertEquals("Eastside Store", store102.getLocationName());
+        assertEquals("3.8 mi", store102.getDistance().toString());
+        assertEquals("9.0 mi", store103.getDistance().toString());
         assertEquals(Map.of("ITEM-1", "2 true", "ITEM-2", "3 true"), stockOf(store102));
         assertEquals(Map.of("ITEM-1", "4 true", "ITEM-2", "1 false"), stockOf(store103));
         assertEquals(List.of("ITEM-1", "ITEM-2"), response.getAvailableItems());
@@ -81,6 +83,17 @@ class LocateItemsTest extends HostTestSupport {
                 .collect(Collectors.joining(" ")));
         assertEquals(argStores, String.join(" ", ids(response)));
         assertEquals(argAvailableItems, String.join(" ", response.getAvailableItems()));
+    }
+
+    /** 102 lies 6.1 km from the asked address, 103 14.4 km; a store is listed with its stock even below the asked 6. */
+    @Test
+    void theRangeLeavesTheFartherStoreOutAndAStoreHoldingFewerThanAskedIsListed() {
+        ILocateItemsResponse response = locate(OrderType.STANDARD_PICKUP, new Distance(BigDecimal.TEN, DistanceUnit.km), "6", "ITEM-1");
+
+        assertEquals(List.of("102"), ids(response));
+        OrderLocationResult store102 = (OrderLocationResult) response.getLocationResults().get(0);
+        assertEquals("6.1 km", store102.getDistance().toString());
+        assertEquals("2 false", store102.getAvailableQuantity("ITEM-1") + " " + store102.isInventoryAvailable("ITEM-1"));
     }
 
     @Test
@@ -115,11 +128,15 @@ class LocateItemsTest extends HostTestSupport {
     }
 
     private ILocateItemsResponse locate(OrderType argOrderType, String... argItemIds) {
+        return locate(argOrderType, new Distance(BigDecimal.TEN, DistanceUnit.mi), "2", argItemIds);
+    }
+
+    private ILocateItemsResponse locate(OrderType argOrderType, Distance argRange, String argQuantity, String... argItemIds) {
         List<IItemInfo> items = new ArrayList<>();
         for (String itemId : argItemIds) {
-            items.add(new ItemInfo(itemId, new BigDecimal("2")));
+            items.add(new ItemInfo(itemId, new BigDecimal(argQuantity)));
         }
-        return _services.locateItems(new LocateItemsRequest(argOrderType, items, new Distance(BigDecimal.TEN, DistanceUnit.mi),
+        return _services.locateItems(new LocateItemsRequest(argOrderType, items, argRange,
                 new AddressInfo("Columbus", "OH", "43215", "US"), 101));
     }
 

@@ -155,6 +155,20 @@ class SubmitOrdersTest extends HostTestSupport {
         assertTrue(queued.get(0).getRequestData().contains("ORD-6-1"));
     }
 
+    @Test
+    void aLineFromAStoreTheBrokerLacksIsRefusedQueuedAndTakesNoStock() {
+        IOrder order = order("ORD-7", OrderType.STANDARD_DELIVERY);
+        IOrderLine line = line(order, "ITEM-1", 1, "999", null);
+
+        OrderSubmitResponse response = (OrderSubmitResponse) submit(order);
+
+        assertTrue(response.containsFailure());
+        assertNull(detail(line).getExternalOrderId());
+        assertEquals(0, _broker.getStock("999", "ITEM-1"));
+        assertTrue(_broker.getOrders().isEmpty());
+        assertEquals(List.of("ORDER_SUBMIT_RETRY"), queued().stream().map(IServiceRetry::getRetryType).collect(Collectors.toList()));
+    }
+
     /** The lines the broker holds for a request: sequence, item and the store fulfilling it. */
     private static List<String> lines(SubmitOrderRequestMessageTransactionHeaderTypeBean argOrder) {
         return argOrder.getTransactionDetails().getTransactionDetail().stream()
