@@ -446,10 +446,14 @@ public class BrokerServer implements Locate {
     /** The ids of the stores within the asked range of the origin, each with its great-circle distance in the asked unit. */
     private Map<String, String> storesInRange(String[] argOrigin, AvailabilityByOrderTypeRequestMessageFulfillmentTypeBean argAsked) {
         Map<String, String> result = new HashMap<>();
+        if (argOrigin == null) {
+            return result;
+        }
         double kilometersPerUnit = LocateDistanceUnit.valueOf(argAsked.getRangeUnit()) == LocateDistanceUnit.K ? 1.0 : KILOMETERS_PER_MILE;
-        for (String[] store : argOrigin == null ? List.<String[]>of() : _stores) {
+        double range = Double.parseDouble(argAsked.getRangeDistance());
+        for (String[] store : _stores) {
             double distance = kilometers(argOrigin, store) / kilometersPerUnit;
-            if (distance <= Double.parseDouble(argAsked.getRangeDistance())) {
+            if (distance <= range) {
                 result.put(store[0], BigDecimal.valueOf(distance).setScale(1, RoundingMode.HALF_UP).toPlainString());
             }
         }
