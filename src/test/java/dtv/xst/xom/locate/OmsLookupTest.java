@@ -16,6 +16,8 @@ import dtv.data2.access.ObjectNotFoundException;
 import dtv.data2.access.ObjectNotPresentException;
 import dtv.data2.access.impl.ModelProxy;
 import dtv.data2x.impl.DataServices;
+import dtv.servicex.impl.resp.ServiceResponseData;
+import dtv.servicex.resp.IServiceResponseData;
 import dtv.xst.dao.itm.IItem;
 import dtv.xst.dao.trl.IRetailTransaction;
 import dtv.xst.dao.trl.ISaleReturnLineItem;
@@ -23,6 +25,7 @@ import dtv.xst.dao.trl.ISaleTaxModifier;
 import dtv.xst.xom.impl.order.lookup.OMSOrderRetrieveRequest;
 import dtv.xst.xom.locate.impl.Utils;
 import dtv.xst.xom.serenade.exceptions.OmsException;
+import dtv.xst.xom.serenade.exceptions.OmsExceptionResponseAdapter;
 
 /** Job: look up an online order in the OMS (IOrderServices.lookupOnlineOrder). */
 class OmsLookupTest extends HostTestSupport {
@@ -99,6 +102,15 @@ class OmsLookupTest extends HostTestSupport {
         assertEquals(3, _oms.getRequestCount());
     }
 
+    @Test
+    void theResponseMessageOfAnOmsFailureCarriesItsValues() {
+        OmsException ex = new OmsException("Couldn't find requested shipTo number %s in order %s", 3, 3580);
+
+        IServiceResponseData data = new OmsExceptionResponseAdapter().adaptResponse(new ServiceResponseData(ex));
+
+        assertEquals("Couldn't find requested shipTo number 3 in order 3580", data.getResponseMessage());
+    }
+
     private IRetailTransaction lookup(String argOrderId) {
         List<IRetailTransaction> results = _services.lookupOnlineOrder(new OMSOrderRetrieveRequest(argOrderId)).getResults();
         assertEquals(1, results.size());
@@ -128,6 +140,8 @@ class OmsLookupTest extends HostTestSupport {
         assertAmount(argReturnable, prop(argLine, "NetQuantity"));
         assertAmount(argPrice, prop(argLine, "UnitPrice"));
         assertAmount(argExtended, argLine.getExtendedAmount());
+        assertAmount(argExtended, prop(argLine, "GrossAmount"));
+        assertAmount(argExtended, prop(argLine, "NetAmount"));
         ISaleTaxModifier tax = argLine.getSaleTaxModifiers().get(0);
         assertAmount(argTax, tax.getTaxAmount());
         assertAmount(argTax, prop(tax, "TaxOverrideAmount"));

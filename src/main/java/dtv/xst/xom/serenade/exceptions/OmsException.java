@@ -16,10 +16,9 @@ public class OmsException extends ServiceException {
      * @param argMessageParams   Parameters inserted into the message.
      */
     public OmsException(String argMessage, Object... argMessageParams) {
-        // The stored message is the unformatted pattern, while the exception's own message has the
-        // parameters filled in; the response adapter shows the pattern.
+        // The stored message, which the response adapter shows, has the parameters filled in.
         super(StringUtils.format(argMessage, argMessageParams));
-        _omsExceptionMessage = argMessage;
+        _omsExceptionMessage = getMessage();
     }
 
     /**

@@ -196,14 +196,14 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
         // The actualPrice returned from Serenade is the per unit price, not the extended price for the sale
         BigDecimal basePrice = NumberUtils.nonNull(argCwLine.getActualPrice());
 
-        // Extended amount covers only the returnable quantity: price 19.995 with 3 returnable
-        // gives 59.985, rounded to 59.99.
+        // Extended, gross and net amounts cover only the returnable quantity: price 19.995 with 3
+        // returnable gives 59.985, rounded to 59.99.
         saleLine.setExtendedAmount(round(basePrice.multiply(availableToReturn)));
-        saleLine.setGrossAmount(basePrice);
+        saleLine.setGrossAmount(saleLine.getExtendedAmount());
         saleLine.setRegularBasePrice(basePrice);
         saleLine.setUnitPrice(basePrice);
         saleLine.setBaseUnitPrice(basePrice);
-        saleLine.setNetAmount(basePrice);
+        saleLine.setNetAmount(saleLine.getExtendedAmount());
         saleLine.setGrossQuantity(availableToReturn);
         saleLine.setNetQuantity(availableToReturn);
         // Must follow setExtendedAmount because the tax modifier copies it as the taxable amount.
@@ -233,7 +233,7 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
         }
 
         if (shipTo == null) {
-            throw new OmsException("Couln't find requested shipTo number %s in order %s", argCwOrderId.getShipToNumber(), argCwOrderId.getOrderId());
+            throw new OmsException("Couldn't find requested shipTo number %s in order %s", argCwOrderId.getShipToNumber(), argCwOrderId.getOrderId());
         }
 
         // Set the transaction id
