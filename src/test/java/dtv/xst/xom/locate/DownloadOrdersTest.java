@@ -3,6 +3,7 @@ package dtv.xst.xom.locate;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +35,7 @@ class DownloadOrdersTest extends HostTestSupport {
         checkOrder(orders.get("D1"), OrderType.STANDARD_DELIVERY, "102", "ITEM-1", OrderLineStatus.NEW, null);
         checkOrder(orders.get("P1"), OrderType.DELAYED_PICKUP, "102", "ITEM-2", OrderLineStatus.NEW, "102");
         checkOrder(orders.get("P2"), OrderType.STANDARD_PICKUP, "103", "ITEM-3", OrderLineStatus.IN_TRANSIT, "101");
+        assertEquals(new BigDecimal("11.600000"), orders.get("P2").getBalanceDue());
         assertEquals("101", detail(orders.get("D1"), 0).getSourceModifier().getLocationId());
         assertEquals("102", detail(orders.get("P2"), 0).getSourceModifier().getLocationId());
         assertThrows(NoRecordsFoundException.class, () -> download(101L));
@@ -100,9 +102,13 @@ class DownloadOrdersTest extends HostTestSupport {
         assertEquals(argPickupAt, detail.getFulfillmentModifier().getLocationId());
     }
 
-    /** A ship-for-pickup order from store 103 that its fulfilling store downloads and moves to in transit. */
+    /** A ship-for-pickup order from store 103, with 10.00 paid, that its fulfilling store downloads and moves to in transit. */
     private void shipForPickup(String argOrderId, String argItemId, String argFrom, String argTo) {
-        submitFrom("103", order(argOrderId, OrderType.STANDARD_PICKUP, argFrom, argTo, argItemId));
+        IOrder order = order(argOrderId, OrderType.STANDARD_PICKUP, argFrom, argTo, argItemId);
+        // 10.00 paid leaves 11.60 due, an amount a double holds only approximately
+        deposit(order.getOrderLines().get(0));
+        deposit(order.getOrderLines().get(0));
+        submitFrom("103", order);
         IOrder shipped = download(Long.parseLong(argFrom)).get(argOrderId);
         _services.updateOrderLines(update(shipped, OrderLineStatus.IN_TRANSIT, Long.parseLong(argFrom), detail(shipped, 0)));
     }

@@ -14,9 +14,11 @@ import dtv.data2.access.impl.ModelProxy;
 import dtv.data2x.impl.req.NoRecordsFoundException;
 import dtv.service.ServiceException;
 import dtv.xst.dao.loc.IRetailLocation;
+import dtv.xst.dao.xom.IFeeModifier;
 import dtv.xst.dao.xom.IOrder;
 import dtv.xst.dao.xom.IOrderLineDetail;
 import dtv.xst.dao.xom.OrderId;
+import dtv.xst.xom.impl.order.FeeType;
 import dtv.xst.xom.impl.order.OrderLineStatus;
 import dtv.xst.xom.impl.order.OrderStatus;
 import dtv.xst.xom.impl.order.OrderType;
@@ -81,6 +83,27 @@ class RetrieveOrderTest extends HostTestSupport {
         ex = assertThrows(ServiceException.class,
                 () -> _services.retrieveOrder(new OrderRetrieveRequest(new OrderId(1, "R2"), 101, noItemId)));
         assertTrue(ex.getMessage().contains("Null item id"), ex.getMessage());
+    }
+
+    @Test
+    void aLineWithoutQuantityTakesTheBrokersAndKeepsItsShippingFee() {
+        IOrder order = order("R1", "ITEM-1");
+        IOrderLineDetail detail = detail(order, 0);
+        submit(order);
+        // the store's copy has lost its quantity but still carries a shipping fee
+        detail.setQuantity(BigDecimal.ZERO);
+        IFeeModifier fee = DataFactory.createObject(IFeeModifier.class);
+        fee.setTypeCode(FeeType.SHIPPING.getName());
+        fee.setAmount(new BigDecimal("5.00"));
+        fee.setTaxAmount(new BigDecimal("0.40"));
+        detail.addFeeModifier(fee);
+
+        IOrder retrieved = _services.retrieveOrder(new OrderRetrieveRequest(new OrderId(1, "R1"), 101, order)).getResult();
+
+        IOrderLineDetail line = detail(retrieved, 0);
+        assertCents("2", line.getQuantity());
+        assertCents("5.00", fee.getAmount());
+        assertCents("0.40", fee.getTaxAmount());
     }
 
     /** The detail of the line of an item. */

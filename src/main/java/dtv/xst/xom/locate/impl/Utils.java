@@ -58,8 +58,8 @@ public class Utils {
      * Lazily filled caches for country code lookups. Only successful lookups are stored, so a code
      * with no matching Locale is searched for again on every call.
      */
-    private static final Map<String, String> _iso3CodeMap = new HashMap<String, String>();
-    private static final Map<String, String> _iso2CodeMap = new HashMap<String, String>();
+    private static final Map<String, String> _iso3CodeMap = Collections.synchronizedMap(new HashMap<String, String>());
+    private static final Map<String, String> _iso2CodeMap = Collections.synchronizedMap(new HashMap<String, String>());
     /**
      * Legacy mapping is one to one. A type with no entry, such as THIRD_PARTY_PICKUP, maps to
      * null.

@@ -81,10 +81,10 @@ public enum LocateOrderStatus {
     }
 
     /**
-     * Rebuilds both maps if either one is still null, so a lookup never runs against a map that
-     * has not been filled.
+     * Builds both maps if either one is still null. It is synchronized, so a lookup never runs
+     * against a map that another thread is still filling.
      */
-    private static void buildMaps() {
+    private static synchronized void buildMaps() {
         if (_xstoreValueMap == null || _locateValueMap == null) {
             _xstoreValueMap = new HashMap<>();
             _locateValueMap = new HashMap<>();

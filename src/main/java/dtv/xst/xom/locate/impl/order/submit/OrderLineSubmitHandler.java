@@ -233,8 +233,10 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
             }
         }
         
-        // All unsent, non-void lines go in one Locate request, and even an empty list is still
-        // submitted.
+        // All unsent, non-void lines go in one Locate request; with none left, nothing is sent.
+        if (orderLines.isEmpty()) {
+            return new OrderSubmitResponse(xstoreOrder, new ArrayList<>());
+        }
         IOrderLineSubmitRequest orderLineRequest = new OrderSubmitRequest(orderLines, xstoreOrder.getCustomer());
 
         IOrderSubmitResult result = handleRequestSubmission(orderLineRequest, orderRequest, xstoreOrder, argServiceType);

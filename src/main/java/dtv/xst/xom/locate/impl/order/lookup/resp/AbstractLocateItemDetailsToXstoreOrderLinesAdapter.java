@@ -168,9 +168,10 @@ public abstract class AbstractLocateItemDetailsToXstoreOrderLinesAdapter extends
         BigDecimal thisLineDeposit = argDeposit.multiply(thisLineRatio);
         thisLineDeposit = thisLineDeposit.setScale(localCurrency.getDefaultFractionDigits(), RoundingMode.HALF_UP);
 
-        // A line whose share rounds to zero gets no deposit modifier at all, which later makes it
-        // unable to serve as the rounding receiver.
-        if (thisLineDeposit.compareTo(BigDecimal.ZERO) != 0) {
+        // A line whose share rounds to zero, or is negative because the balance due exceeds the
+        // total, gets no deposit modifier at all, which later makes it unable to serve as the
+        // rounding receiver.
+        if (thisLineDeposit.compareTo(BigDecimal.ZERO) > 0) {
             IBalanceModifier depositMod = _dataServices.create(IBalanceModifier.class);
             depositMod.setTypeCode(PaymentType.DEPOSIT.getName());
             depositMod.setAmount(thisLineDeposit);

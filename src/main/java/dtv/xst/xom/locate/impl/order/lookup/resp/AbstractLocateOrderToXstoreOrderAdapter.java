@@ -98,9 +98,9 @@ public abstract class AbstractLocateOrderToXstoreOrderAdapter extends AbstractAd
         // The deposit is whatever part of the total is not still owed; for example, a total of
         // 100.00 with a balance of 60.00 gives a deposit of 40.00.
         BigDecimal depositAmount = NumberUtils.nonNull(argTransactionTotal.subtract(argBalanceDue));
-        // No payment is added when nothing has been paid; a negative difference still creates a
-        // deposit payment.
-        if (depositAmount.compareTo(BigDecimal.ZERO) != 0) {
+        // No payment is added when nothing has been paid, nor when the balance due exceeds the
+        // total.
+        if (depositAmount.compareTo(BigDecimal.ZERO) > 0) {
             IOrderPayment deposit = _dataServices.create(IOrderPayment.class);
             deposit.setTypeCode(PaymentType.DEPOSIT.getName());
             deposit.setAmount(depositAmount.setScale(6, RoundingMode.DOWN));

@@ -167,7 +167,7 @@ public class LocateFulfillmentItemDetailsToXstoreOrderLinesAdapter extends Abstr
         if (argLocateOrder.getBalanceDue() != null) {
             // Goes through double, so the decimal value can pick up binary noise. For example, 0.1
             // becomes 0.1000000000000000055511151231257827.
-            balanceDue = new BigDecimal(argLocateOrder.getBalanceDue().doubleValue());
+            balanceDue = BigDecimal.valueOf(argLocateOrder.getBalanceDue());
         }
         BigDecimal transactionTotal = new BigDecimal(argLocateOrder.getTransactionTotal());
 
@@ -258,7 +258,7 @@ public class LocateFulfillmentItemDetailsToXstoreOrderLinesAdapter extends Abstr
         BigDecimal freightTax = BigDecimal.ZERO;
 
         if (argLocateOrder.getFreightAmount() != null) {
-            freightAmount = new BigDecimal(argLocateOrder.getFreightAmount().doubleValue());
+            freightAmount = BigDecimal.valueOf(argLocateOrder.getFreightAmount());
         }
 
         if (argLocateOrder.getFreightTax() != null) {
@@ -314,7 +314,7 @@ public class LocateFulfillmentItemDetailsToXstoreOrderLinesAdapter extends Abstr
 
         BigDecimal balanceDue = BigDecimal.ZERO;
         if (argLocateOrder.getBalanceDue() != null) {
-            balanceDue = new BigDecimal(argLocateOrder.getBalanceDue().doubleValue());
+            balanceDue = BigDecimal.valueOf(argLocateOrder.getBalanceDue());
         }
         BigDecimal transactionTotal = new BigDecimal(argLocateOrder.getTransactionTotal());
 
@@ -339,7 +339,7 @@ public class LocateFulfillmentItemDetailsToXstoreOrderLinesAdapter extends Abstr
         BigDecimal freightTax = BigDecimal.ZERO;
 
         if (argLocateOrder.getFreightAmount() != null) {
-            freightAmount = new BigDecimal(argLocateOrder.getFreightAmount().doubleValue());
+            freightAmount = BigDecimal.valueOf(argLocateOrder.getFreightAmount());
         }
 
         if (argLocateOrder.getFreightTax() != null) {

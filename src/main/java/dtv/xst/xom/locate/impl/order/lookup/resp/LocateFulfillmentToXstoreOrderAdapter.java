@@ -64,7 +64,7 @@ public class LocateFulfillmentToXstoreOrderAdapter extends AbstractLocateOrderTo
         BigDecimal balanceDue = BigDecimal.ZERO;
         if (argLocateOrder.getBalanceDue() != null) {
             // Converts through double, so the decimal value may carry binary noise.
-            balanceDue = new BigDecimal(argLocateOrder.getBalanceDue().doubleValue());
+            balanceDue = BigDecimal.valueOf(argLocateOrder.getBalanceDue());
         }
         BigDecimal transactionTotal = new BigDecimal(argLocateOrder.getTransactionTotal());
         return adaptDeposit(balanceDue, transactionTotal, argXstoreOrder);
@@ -117,7 +117,7 @@ public class LocateFulfillmentToXstoreOrderAdapter extends AbstractLocateOrderTo
         // Balance due is set only when present, so a missing value leaves the order's current
         // balance due untouched.
         if (argLocateOrder.getBalanceDue() != null) {
-            BigDecimal balanceDue = new BigDecimal(argLocateOrder.getBalanceDue().doubleValue());
+            BigDecimal balanceDue = BigDecimal.valueOf(argLocateOrder.getBalanceDue());
             argXstoreOrder.setBalanceDue(balanceDue.setScale(6, RoundingMode.DOWN));
         }
 
@@ -149,7 +149,7 @@ public class LocateFulfillmentToXstoreOrderAdapter extends AbstractLocateOrderTo
         BigDecimal freightAmount = null;
 
         if (argLocateOrder.getFreightAmount() != null) {
-            freightAmount = new BigDecimal(argLocateOrder.getFreightAmount().doubleValue());
+            freightAmount = BigDecimal.valueOf(argLocateOrder.getFreightAmount());
         }
 
         return adaptShippingFee(freightAmount, argLocateOrder.getFreightTax(), argXstoreOrder);

@@ -150,7 +150,7 @@ public class LocateIntransitItemDetailsToXstoreOrderLinesAdapter extends Abstrac
         if (argLocateOrder.getBalanceDue() != null) {
             // Going through doubleValue can carry binary fraction digits into the BigDecimal, such
             // as 0.1 becoming 0.1000000000000000055...
-            balanceDue = new BigDecimal(argLocateOrder.getBalanceDue().doubleValue());
+            balanceDue = BigDecimal.valueOf(argLocateOrder.getBalanceDue());
         }
         BigDecimal transactionTotal = new BigDecimal(argLocateOrder.getTransactionTotal());
         return adaptItemDeposit(transactionTotal.subtract(balanceDue), transactionTotal, argXstoreItem);
@@ -211,7 +211,7 @@ public class LocateIntransitItemDetailsToXstoreOrderLinesAdapter extends Abstrac
         BigDecimal freightAmount = BigDecimal.ZERO;
         BigDecimal freightTax = BigDecimal.ZERO;
         if (argLocateOrder.getFreightAmount() != null) {
-            freightAmount = new BigDecimal(argLocateOrder.getFreightAmount().doubleValue());
+            freightAmount = BigDecimal.valueOf(argLocateOrder.getFreightAmount());
         }
         if (argLocateOrder.getFreightTax() != null) {
             freightTax = argLocateOrder.getFreightTax();
@@ -251,7 +251,7 @@ public class LocateIntransitItemDetailsToXstoreOrderLinesAdapter extends Abstrac
                                                        IOrderLineDetail argReceiverLine) {
         BigDecimal balanceDue = BigDecimal.ZERO;
         if (argLocateOrder.getBalanceDue() != null) {
-            balanceDue = new BigDecimal(argLocateOrder.getBalanceDue().doubleValue());
+            balanceDue = BigDecimal.valueOf(argLocateOrder.getBalanceDue());
         }
         BigDecimal transactionTotal = new BigDecimal(argLocateOrder.getTransactionTotal());
 
@@ -264,7 +264,7 @@ public class LocateIntransitItemDetailsToXstoreOrderLinesAdapter extends Abstrac
         BigDecimal freightAmount = BigDecimal.ZERO;
         BigDecimal freightTax = BigDecimal.ZERO;
         if (argLocateOrder.getFreightAmount() != null) {
-            freightAmount = new BigDecimal(argLocateOrder.getFreightAmount().doubleValue());
+            freightAmount = BigDecimal.valueOf(argLocateOrder.getFreightAmount());
         }
         if (argLocateOrder.getFreightTax() != null) {
             freightTax = argLocateOrder.getFreightTax();

@@ -49,7 +49,7 @@ public class LocateIntransitToXstoreOrderAdapter extends AbstractLocateOrderToXs
             IOrder argXstoreOrder) {
         BigDecimal balanceDue = BigDecimal.ZERO;
         if (argLocateOrder.getBalanceDue() != null) {
-            balanceDue = new BigDecimal(argLocateOrder.getBalanceDue().doubleValue());
+            balanceDue = BigDecimal.valueOf(argLocateOrder.getBalanceDue());
         }
         BigDecimal transactionTotal = new BigDecimal(argLocateOrder.getTransactionTotal());
         // Unlike the line-level deposit, this passes the balance due and the total separately
@@ -113,7 +113,7 @@ public class LocateIntransitToXstoreOrderAdapter extends AbstractLocateOrderToXs
         argXstoreOrder.setOrderType(orderType.getName());
 
         if (argLocateOrder.getBalanceDue() != null) {
-            BigDecimal balanceDue = new BigDecimal(argLocateOrder.getBalanceDue().doubleValue());
+            BigDecimal balanceDue = BigDecimal.valueOf(argLocateOrder.getBalanceDue());
             argXstoreOrder.setBalanceDue(balanceDue.setScale(6, RoundingMode.DOWN));
         }
 
@@ -138,7 +138,7 @@ public class LocateIntransitToXstoreOrderAdapter extends AbstractLocateOrderToXs
         // Missing freight stays null here, not zero, unlike the line-level freight handling.
         BigDecimal freightAmount = null;
         if (argLocateOrder.getFreightAmount() != null) {
-            freightAmount = new BigDecimal(argLocateOrder.getFreightAmount().doubleValue());
+            freightAmount = BigDecimal.valueOf(argLocateOrder.getFreightAmount());
         }
 
         return adaptShippingFee(freightAmount, argLocateOrder.getFreightTax(), argXstoreOrder);

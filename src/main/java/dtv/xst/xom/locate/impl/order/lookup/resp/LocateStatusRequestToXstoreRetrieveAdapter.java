@@ -326,10 +326,10 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
     protected IOrderLineDetail adaptExistingItemShipping(IOrderLineDetail argXstoreLine,
             BigDecimal argNewQty, BigDecimal argOldQty) {
         IFeeModifier feeModifier = OrderUtils.getShippingFee(argXstoreLine);
-        if (feeModifier != null) {
+        // A zero old quantity leaves the fee unchanged, which avoids dividing by zero.
+        if (feeModifier != null && argOldQty.compareTo(BigDecimal.ZERO) != 0) {
             // The fee and its tax are scaled by new quantity over old quantity. For example, a fee
-            // of 9.00 with quantity going from 3 to 2 becomes 6.00. There is no zero check here,
-            // so a zero old quantity makes BigDecimal.divide throw an ArithmeticException.
+            // of 9.00 with quantity going from 3 to 2 becomes 6.00.
             BigDecimal newFreightAmt = feeModifier.getAmount().multiply(argNewQty)
                     .divide(argOldQty, LocaleInfo.currencyFractionDigits(), RoundingMode.HALF_UP);
             BigDecimal newFreightTax = feeModifier.getTaxAmount().multiply(argNewQty)
@@ -459,8 +459,8 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
         // Unit price is cut to scale 6 toward zero. The extended price is computed from the
         // unscaled price times quantity and then rounded half-up to currency digits. For example,
         // 3.333333 * 3 gives 10.00.
-        argXstoreItem.setUnitPrice(new BigDecimal(argLocateItem.getUnitPrice()).setScale(6, RoundingMode.DOWN));
-        argXstoreItem.setExtendedPrice(new BigDecimal(argLocateItem.getUnitPrice())
+        argXstoreItem.setUnitPrice(BigDecimal.valueOf(argLocateItem.getUnitPrice()).setScale(6, RoundingMode.DOWN));
+        argXstoreItem.setExtendedPrice(BigDecimal.valueOf(argLocateItem.getUnitPrice())
                 .multiply(argXstoreItem.getQuantity())
                 .setScale(LocaleInfo.currencyFractionDigits(), RoundingMode.HALF_UP));
         argXstoreItem.setCustomizationCharge(argLocateItem.getOrderLineCustomizationCharge());
@@ -728,7 +728,7 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
         if (argLocateOrder.getBalanceDue() != null) {
             // A missing balance due counts as zero. The deposit target is the transaction total
             // minus the balance due.
-            balanceDue = new BigDecimal(argLocateOrder.getBalanceDue().doubleValue());
+            balanceDue = BigDecimal.valueOf(argLocateOrder.getBalanceDue());
         }
         BigDecimal transactionTotal = new BigDecimal(argLocateOrder.getTransactionTotal());
 
@@ -753,7 +753,7 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
         BigDecimal freightTax = BigDecimal.ZERO;
         // Missing freight or freight tax counts as zero before the difference is distributed.
         if (argLocateOrder.getFreight() != null) {
-            freightAmount = new BigDecimal(argLocateOrder.getFreight().doubleValue());
+            freightAmount = BigDecimal.valueOf(argLocateOrder.getFreight());
         }
         if (argLocateOrder.getFreightTax() != null) {
             freightTax = argLocateOrder.getFreightTax();

@@ -171,8 +171,10 @@ public class XstoreOrderLineToLocateOrderAdapter extends AbstractLocateAdapter {
                 isVatTax = true;
             }
 
-            // Without split support, the description from the last line having a ship method wins.
+            // Without split support, the description comes from the first line, which also gives
+            // the ship via code.
             if (! (isSplitOrderEnabled() && argLocateOrderType.isOrderSplitSupported()) &&
+                    orderLine == orderLines.get(0) &&
                     orderLine.getOrderLineDetails().get(0).getSelectedShipMethodObject() != null) {
                 shipViaDescription = orderLine.getOrderLineDetails().get(0).getSelectedShipMethodObject().getShipperMethodDesc();
             }
@@ -189,8 +191,7 @@ public class XstoreOrderLineToLocateOrderAdapter extends AbstractLocateAdapter {
                 argLocateOrder.setShipViaDescription(null);
             }
         } else {
-            // Without split support, the ship via code comes from the first line even though its
-            // description may come from a later line.
+            // Without split support, the ship via code and its description come from the first line.
             argLocateOrder.setShipVia(orderLines.get(0).getOrderLineDetails().get(0).getSelectedShipMethod());
             argLocateOrder.setShipViaDescription(shipViaDescription);
         }
