@@ -15,7 +15,7 @@ public abstract class AbstractLocateAdapter extends AbstractAdapter {
     private static final String PARAM_ALLOW_SPLIT_ORDER = "AllowSplitOrder";
 
     private String _destinationHeaderValue;
-    private String _locateVesionHeaderValue;
+    private String _locateVersionHeaderValue;
     private boolean _splitOrderEnabled;
     /**
      * Stays false unless a LegacyOrderType parameter is supplied.
@@ -38,8 +38,8 @@ public abstract class AbstractLocateAdapter extends AbstractAdapter {
      *
      * @return the value
      */
-    public String getLocateVesionHeaderValue() {
-        return _locateVesionHeaderValue;
+    public String getLocateVersionHeaderValue() {
+        return _locateVersionHeaderValue;
     }
     
     /**
@@ -73,7 +73,7 @@ public abstract class AbstractLocateAdapter extends AbstractAdapter {
         if ("Destination".equalsIgnoreCase(argName)) {
             _destinationHeaderValue = argValue.toString();
         } else if ("LocateVersion".equalsIgnoreCase(argName)) {
-            _locateVesionHeaderValue = argValue.toString();
+            _locateVersionHeaderValue = argValue.toString();
         } else if (PARAM_ALLOW_SPLIT_ORDER.equalsIgnoreCase(argName)) {
             _splitOrderEnabled = ConfigUtils.toBoolean(argValue);
         } else if ("LegacyOrderType".equalsIgnoreCase(argName)) {

@@ -15,8 +15,8 @@ public enum LocateOrderType {
     SHIPFORPICKUP(0x06, true, true, true);
 
     private final int _code;
-    private final boolean _shippingInvovled;
-    private final boolean _pickupInvovled;
+    private final boolean _shippingInvolved;
+    private final boolean _pickupInvolved;
     private final boolean _supportOrderSplit;
 
     /**
@@ -34,10 +34,10 @@ public enum LocateOrderType {
         return result;
     }
 
-    private LocateOrderType(int argCode, boolean argShippingInvolved, boolean argPickupInvoved, boolean argSupportOrderSplit) {
+    private LocateOrderType(int argCode, boolean argShippingInvolved, boolean argPickupInvolved, boolean argSupportOrderSplit) {
         _code = argCode;
-        _shippingInvovled = argShippingInvolved;
-        _pickupInvovled = argPickupInvoved;
+        _shippingInvolved = argShippingInvolved;
+        _pickupInvolved = argPickupInvolved;
         _supportOrderSplit = argSupportOrderSplit;
     }
 
@@ -46,7 +46,7 @@ public enum LocateOrderType {
     }
 
     public boolean isPickupInvolved() {
-        return _pickupInvovled;
+        return _pickupInvolved;
     }
 
     /**
@@ -58,6 +58,6 @@ public enum LocateOrderType {
     }
 
     public boolean isShippingInvolved() {
-        return _shippingInvovled;
+        return _shippingInvolved;
     }
 }

@@ -49,7 +49,7 @@ public class UpdateAvailableInventoryHandler
      * configured, the header fields stay null.
      */
     private String _destinationHeaderValue;
-    private String _locateVesionHeaderValue;
+    private String _locateVersionHeaderValue;
 
     /**
      * {@inheritDoc}
@@ -64,7 +64,7 @@ public class UpdateAvailableInventoryHandler
         // The header timestamp is taken once when the message is built and is not refreshed when
         // the message is queued for retry.
         header.setDatetime(ServiceUtils.toWebServiceDate(DateUtils.getNewDate()).toString());
-        header.setVersion(_locateVesionHeaderValue);
+        header.setVersion(_locateVersionHeaderValue);
         header.setSource(Utils.getXstoreSystemCode());
         header.setDestination(_destinationHeaderValue);
         locateRequest.setMessageHeader(header);
@@ -138,7 +138,7 @@ public class UpdateAvailableInventoryHandler
             // argValue must not be null, because toString is called on it.
             _destinationHeaderValue = argValue.toString();
         } else if ("LocateVersion".equalsIgnoreCase(argName)) {
-            _locateVesionHeaderValue = argValue.toString();
+            _locateVersionHeaderValue = argValue.toString();
         } else {
             super.setParameter(argName, argValue);
         }

@@ -33,7 +33,7 @@ public class XstoreToLocateProductAvailabilityAdapter extends AbstractLocateAdap
         AvailabilityByOrderTypeRequestMessageTypeBean locateRequest = (AvailabilityByOrderTypeRequestMessageTypeBean) argTarget;
 
         locateRequest.setMessageHeader(Utils
-                .getLocateItemsMessageHeader(getDestinationHeaderValue(), getLocateVesionHeaderValue()));
+                .getLocateItemsMessageHeader(getDestinationHeaderValue(), getLocateVersionHeaderValue()));
 
         // Each step mutates and returns the same request object. The order of the steps does not
         // change the result, and each step expects the preparer's empty containers.

@@ -18,6 +18,6 @@ public class XstoreQueryParamToLocateFulfillmentsAdapter extends AbstractLocateA
 
         // set the message header
         locateRequest.setMessageHeader(Utils.getFulfillmentReqMessageHeader(getDestinationHeaderValue(),
-            getLocateVesionHeaderValue()));
+            getLocateVersionHeaderValue()));
     }
 }

@@ -18,6 +18,6 @@ public class XstoreQueryParamToLocateIntransitAdapter extends AbstractLocateAdap
 
         // set the message header
         locateRequest.setMessageHeader(Utils.getIntransitReqMessageHeader(getDestinationHeaderValue(),
-            getLocateVesionHeaderValue()));
+            getLocateVersionHeaderValue()));
     }
 }

@@ -24,7 +24,7 @@ public class XstoreRetrieveToLocateStatusRequestAdapter extends AbstractLocateAd
 
         // set the properties in the message header
         locateRequest.setMessageHeader(Utils.getStatusInquiryRequestMessageHeader(getDestinationHeaderValue(),
-            getLocateVesionHeaderValue()));
+            getLocateVersionHeaderValue()));
 
         // adapt the request lookup data
         StatusInquiryRequestMessageLookupDataTypeBean lookupData = locateRequest.getMessageBody()

@@ -344,15 +344,15 @@ public abstract class AbstractLocateItemDetailsToXstoreOrderLinesAdapter extends
     /**
      * Create Order Line Detail
      */
-    protected IOrderLineDetail createOrderLineDetail(IOrderLine argXstoreOrderLine, int argLineNumer) {
+    protected IOrderLineDetail createOrderLineDetail(IOrderLine argXstoreOrderLine, int argLineNumber) {
         IOrderLineDetail xstoreLineDetail = _dataServices.create(IOrderLineDetail.class);
         xstoreLineDetail.setOrganizationId(argXstoreOrderLine.getOrganizationId());
         xstoreLineDetail.setOrderId(argXstoreOrderLine.getOrderId());
 
-        // The detail shares the parent line's sequence; argLineNumer is what tells details of one
+        // The detail shares the parent line's sequence; argLineNumber is what tells details of one
         // line apart.
         xstoreLineDetail.setSequence(argXstoreOrderLine.getSequence());
-        xstoreLineDetail.setDetailLineNumber(argLineNumer);
+        xstoreLineDetail.setDetailLineNumber(argLineNumber);
         xstoreLineDetail.setFulfillmentType(argXstoreOrderLine.getFulfillmentType());
 
         argXstoreOrderLine.addOrderLineDetail(xstoreLineDetail);

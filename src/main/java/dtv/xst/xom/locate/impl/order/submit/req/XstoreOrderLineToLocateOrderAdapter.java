@@ -47,7 +47,7 @@ public class XstoreOrderLineToLocateOrderAdapter extends AbstractLocateAdapter {
         SubmitOrderRequestMessageTypeBean locateRequest = (SubmitOrderRequestMessageTypeBean) argTarget;
 
         locateRequest.setMessageHeader(Utils.getSubmitOrderReqMsgHeader(getDestinationHeaderValue(),
-                getLocateVesionHeaderValue()));
+                getLocateVersionHeaderValue()));
 
         SubmitOrderRequestMessageTransactionHeaderTypeBean locateOrder = locateRequest.getMessageBody()
                 .getTransactions().getTransactionHeader();

@@ -89,12 +89,12 @@ public class LocateToXstoreOrderSubmitAdapter
      * @return
      */
     protected String adaptFulfillmentLocationId(final String argFulfillmentLocationId) {
-        String fullfillmentLocationId = argFulfillmentLocationId;
+        String fulfillmentLocationId = argFulfillmentLocationId;
         // Only an exact, case-sensitive "IN PROCESS" is mapped to null; every other value,
         // including null, is returned unchanged.
-        if (fullfillmentLocationId != null && "IN PROCESS".equals(fullfillmentLocationId)) {
-            fullfillmentLocationId = null;
+        if (fulfillmentLocationId != null && "IN PROCESS".equals(fulfillmentLocationId)) {
+            fulfillmentLocationId = null;
         }
-        return fullfillmentLocationId;
+        return fulfillmentLocationId;
     }
 }

@@ -26,7 +26,7 @@ public class XstoreToLocateOrderUpdateAdapter extends AbstractLocateAdapter impl
 
     // The header is rebuilt on every adapt call, replacing any header already on the target.
     locateRequest.setMessageHeader(Utils.getStatusUpdateReqMsgHeader(getDestinationHeaderValue(),
-        getLocateVesionHeaderValue()));
+        getLocateVersionHeaderValue()));
     StatusUpdateRequestMessageOrderTypeBean locateOrder = locateRequest.getMessageBody().getOrder();
 
     //Employee ID
