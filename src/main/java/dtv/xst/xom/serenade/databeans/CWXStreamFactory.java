@@ -6,10 +6,9 @@ import com.thoughtworks.xstream.io.xml.XmlFriendlyNameCoder;
 
 public class CWXStreamFactory {
     public static XStream createCWXStream(Class<?> cwClass) {
-        // The name coder writes a double underscore as a doubled dash and a single underscore as
-        // one underscore, which lets the field names with a leading underscore serialise in the
-        // expected form.
-        XStream xstream = new XStream(new DomDriver("UTF-8", new XmlFriendlyNameCoder(DOUBLE_UNDERSCORE, SINGLE_UNDERSCORE)));
+        // The name coder writes a dollar sign as a doubled dash and an underscore as one underscore,
+        // which lets the field names with a leading underscore serialise in the expected form.
+        XStream xstream = new XStream(new DomDriver("UTF-8", new XmlFriendlyNameCoder(DOLLAR_REPLACEMENT, SINGLE_UNDERSCORE)));
         // Default security rejects unlisted types, so any new nested bean class must be added to
         // the allow list below.
         XStream.setupDefaultSecurity(xstream);
@@ -45,5 +44,5 @@ public class CWXStreamFactory {
     }
 
     protected static final String SINGLE_UNDERSCORE = "_";
-    protected static final String DOUBLE_UNDERSCORE = "--";
+    protected static final String DOLLAR_REPLACEMENT = "--";
 }

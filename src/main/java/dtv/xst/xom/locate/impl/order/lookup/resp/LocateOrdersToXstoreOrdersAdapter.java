@@ -105,8 +105,8 @@ public class LocateOrdersToXstoreOrdersAdapter extends AbstractAdapter implement
         for (IAdapter subAdapter : _subAdapters) {
             subAdapter.adapt(subAdaptationSource, subAdaptationTarget);
         }
-        for (IDecorator requestDecorator : _subDecorators) {
-            subAdaptationTarget = requestDecorator.decorate(subAdaptationTarget, null);
+        for (IDecorator subDecorator : _subDecorators) {
+            subAdaptationTarget = subDecorator.decorate(subAdaptationTarget, null);
         }
 
         return subAdaptationTarget;

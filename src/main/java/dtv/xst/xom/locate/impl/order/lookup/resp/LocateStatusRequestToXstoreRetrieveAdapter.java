@@ -56,9 +56,9 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
 
         boolean orderQtyChanged = false;
 
-        for (Object aLocateOrdersList : locateOrders) {
+        for (Object locateOrderObject : locateOrders) {
 
-            StatusInquiryResponseMessageOrderTypeBean aLocateOrder = (StatusInquiryResponseMessageOrderTypeBean) aLocateOrdersList;
+            StatusInquiryResponseMessageOrderTypeBean aLocateOrder = (StatusInquiryResponseMessageOrderTypeBean) locateOrderObject;
             String requestId = String.valueOf(aLocateOrder.getRequestId());
             LocateOrderType locateOrderType = LocateOrderType.codeOf(aLocateOrder.getOrderType());
 
@@ -181,24 +181,24 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
                     // cancelled items from the running balance due. These items no longer add to
                     // the amount the customer must pay.
                     for (StatusInquiryResponseMessageItemTypeBean aLocateItem : fulfilledAndCancelledItems) {
-                        double itemAmountPaid = getItemBalance(aLocateItem, xstoreOrder);
-                        balanceDue = balanceDue - itemAmountPaid;
+                        double itemBalance = getItemBalance(aLocateItem, xstoreOrder);
+                        balanceDue = balanceDue - itemBalance;
                     }
                 } else {
                     // Closed non-standard orders add the remaining balance of fulfilled and
                     // cancelled items back into the clean balance due only. The working balance
                     // due is left unchanged, because it is replaced by zero later.
                     for (StatusInquiryResponseMessageItemTypeBean aLocateItem : fulfilledAndCancelledItems) {
-                        double itemAmountPaid = getItemBalance(aLocateItem, xstoreOrder);
+                        double itemBalance = getItemBalance(aLocateItem, xstoreOrder);
                         // This balanceDue is clean but its value in some cases has limited meaning.
-                        cleanBalanceDue = cleanBalanceDue + itemAmountPaid;
+                        cleanBalanceDue = cleanBalanceDue + itemBalance;
                     }
                     // Add back the balance of unfulfillable items for cancelled, fulfilled and completed orders
                     for (StatusInquiryResponseMessageItemTypeBean aLocateItem : unfulfillableItems) {
-                        double itemAmountPaid = getItemBalance(aLocateItem, xstoreOrder);
+                        double itemBalance = getItemBalance(aLocateItem, xstoreOrder);
                         // This balanceDue is clean but its value in some cases has limited meaning.
-                        cleanBalanceDue = cleanBalanceDue + itemAmountPaid;
-                        balanceDue = balanceDue + itemAmountPaid;
+                        cleanBalanceDue = cleanBalanceDue + itemBalance;
+                        balanceDue = balanceDue + itemBalance;
                     }
                 }
             }
@@ -630,8 +630,8 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
         OrderStatus orderStatus = OrderStatus.OPEN;
 
         // Check each item status from the order
-        for (Object aLocateOrdersList : argLocateOrders) {
-            StatusInquiryResponseMessageOrderTypeBean locateOrder = (StatusInquiryResponseMessageOrderTypeBean) aLocateOrdersList;
+        for (Object locateOrderObject : argLocateOrders) {
+            StatusInquiryResponseMessageOrderTypeBean locateOrder = (StatusInquiryResponseMessageOrderTypeBean) locateOrderObject;
             LocateOrderType locateOrderType = LocateOrderType.codeOf(locateOrder.getOrderType());
             for (StatusInquiryResponseMessageItemTypeBean item : locateOrder.getItems().getItem()) {
                 LocateOrderStatus locateStatus = LocateOrderStatus.getByLocateStatusValue(item.getItemStatus());
