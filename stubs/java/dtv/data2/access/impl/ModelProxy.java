@@ -74,12 +74,12 @@ public final class ModelProxy implements InvocationHandler {
         }
         Map<String, Object> typed = _dao.getTypedProperties();
         if ("deleteProperty".equals(name) && argc == 1) {
-            typed.remove((String) argArgs[0]);
+            typed.remove(argArgs[0]);
             return null;
         }
         if (name.endsWith("Property") && argc >= 1 && argArgs[0] instanceof String) {
             if (name.startsWith("get") && argc == 1) {
-                return convert(typed.get((String) argArgs[0]), argMethod.getReturnType());
+                return convert(typed.get(argArgs[0]), argMethod.getReturnType());
             }
             if (name.startsWith("set") && argc == 2) {
                 typed.put((String) argArgs[0], argArgs[1]);

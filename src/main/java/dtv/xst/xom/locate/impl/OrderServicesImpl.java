@@ -347,7 +347,7 @@ public class OrderServicesImpl implements IOrderServices {
      * ServiceException.
      */
     protected boolean isLegacyOrderType() {
-        ServicesConfig rootConfig = (ServicesConfig) _serviceConfigHelper.getRootConfig();
+        ServicesConfig rootConfig = _serviceConfigHelper.getRootConfig();
         ServiceConfig locateService = rootConfig.getServiceConfig("LOCATE");
         Object legacyOrderType = locateService.getParameterValue("LegacyOrderType");
         boolean isLegacyOrderType = ConfigUtils.asBool(legacyOrderType.toString());

@@ -160,7 +160,7 @@ public class Utils {
                 xstoreAddress.setSequence(getNextAddressSequence());
                 argXstoreLocation.setLocationAddress(xstoreAddress);
             } else {
-                xstoreAddress = (IAddressModifier) argXstoreLocation.getLocationAddress();
+                xstoreAddress = argXstoreLocation.getLocationAddress();
             }
 
             // Copy address lines and remaining address fields onto xstore address

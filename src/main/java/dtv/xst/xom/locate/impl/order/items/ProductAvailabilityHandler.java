@@ -26,7 +26,7 @@ public class ProductAvailabilityHandler
         Object response;
 
         try {
-            Locate servicePort = (Locate) getServicePort();
+            Locate servicePort = getServicePort();
             response = servicePort.productAvailability(adaptedRequest);
 
         } catch (Exception ex) {

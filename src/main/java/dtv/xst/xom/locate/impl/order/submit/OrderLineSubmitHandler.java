@@ -252,13 +252,13 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
      */
     private void mapRequestLinesWithResponseLines(IOrderLineSubmitRequest argOrderLineRequest, IOrderSubmitResult argOrderSubmitResult, IOrder argXstoreOrder) {
     	for (IOrderLine orderLineRequest : argOrderLineRequest.getLineToSubmit()) { 
-    		IOrderLineDetail orderLineDetailRequest = (IOrderLineDetail) orderLineRequest.getOrderLineDetails().get(0); 
+    		IOrderLineDetail orderLineDetailRequest = orderLineRequest.getOrderLineDetails().get(0); 
     		for (int i=0; i<argOrderSubmitResult.getSubmittedLines().size(); i++) { 
     			IOrderLine orderLineResult = argOrderSubmitResult.getSubmittedLines().get(i);     		
     			if (orderLineDetailRequest.getSequence() == orderLineResult.getSequence()) {
-    				IOrderLineDetail orderLineDetailResult = (IOrderLineDetail) orderLineResult.getOrderLineDetails().get(0); 
+    				IOrderLineDetail orderLineDetailResult = orderLineResult.getOrderLineDetails().get(0); 
     				if ((orderLineDetailRequest.getSequence() != orderLineDetailResult.getSequence()) || (orderLineDetailRequest.getDetailLineNumber() != orderLineDetailResult.getDetailLineNumber())) {
-    					IOrderLineDetail xstoreNewItemDetail = (IOrderLineDetail) _dataServices.create(IOrderLineDetail.class);
+    					IOrderLineDetail xstoreNewItemDetail = _dataServices.create(IOrderLineDetail.class);
     					try {
 	    					IDataAccessObject newItemDetailDao = ((IDataModelImpl) xstoreNewItemDetail).getDAO();
 	    					IDataAccessObject lineRequestDao = ((IDataModelImpl) orderLineDetailRequest).getDAO();

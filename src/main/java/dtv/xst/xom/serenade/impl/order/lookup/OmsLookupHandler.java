@@ -98,7 +98,7 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
         // parse fail.
         if (orderLookupRequestXML != null) {
             try {
-                CWMessageIn servicePort = (CWMessageIn) getServicePort();
+                CWMessageIn servicePort = getServicePort();
                 serenadeResponseXML = servicePort.performAction(orderLookupRequestXML);
                 if (StringUtils.isEmpty(serenadeResponseXML)) {
                     // An empty reply is treated as "order not found"; this exception falls into
@@ -154,7 +154,7 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
      * @return the built sale line item
      */
     private ISaleReturnLineItem buildLine(CWOrderOut.Header.ShipTo.Detail argCwLine) {
-        ISaleReturnLineItem saleLine = (ISaleReturnLineItem) DataFactory.createTransientObject(ISaleReturnLineItem.class);
+        ISaleReturnLineItem saleLine = DataFactory.createTransientObject(ISaleReturnLineItem.class);
         saleLine.setLineItemTypeCode("ITEM");
         saleLine.setSaleReturnLineItemTypeCode("SALE");
         // Quantity still returnable, never negative: shipped 5, returned 2 gives 3; shipped 1,
@@ -246,7 +246,7 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
         transId.setTransactionSequence(argOrderOut.getHeader().getOrderId());
 
         // Populate transaction header
-        IRetailTransaction trans = (IRetailTransaction) DataFactory.createTransientObject(IRetailTransaction.class);
+        IRetailTransaction trans = DataFactory.createTransientObject(IRetailTransaction.class);
         trans.setObjectId(transId);
         trans.setRetailLocationId(0L);
         trans.setSubtotal(shipTo.getSubTotal());
@@ -259,14 +259,14 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
         trans.setStringProperty("OMS_XCHRETURN_ORDERCODE", argCwOrderId.getRawOrderId());
 
         // Create and set the customer
-        IParty customer = (IParty) DataFactory.createTransientObject(IParty.class);
+        IParty customer = DataFactory.createTransientObject(IParty.class);
         customer.setFirstName(argOrderOut.getHeader().getSoldToFname());
         customer.setLastName(argOrderOut.getHeader().getSoldToLname());
         trans.setCustomerParty(customer);
 
         // Set the operator id
         long XSTORE_SYSTEM_USER = 0L;
-        IParty xstoreSystemUser = (IParty) DataFactory.createTransientObject(IParty.class);
+        IParty xstoreSystemUser = DataFactory.createTransientObject(IParty.class);
         xstoreSystemUser.setOrganizationId(_persistenceDefaults.getOrganizationId());
         xstoreSystemUser.setPartyId(XSTORE_SYSTEM_USER);
         xstoreSystemUser.setLastName("Xstore system user.");
@@ -333,7 +333,7 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
         // is invalid.
         _whereToFindXstoreItemId = CWItemIdField.item_id;
 
-        ServicesConfig root = (ServicesConfig) _serviceConfigHelper.getRootConfig();
+        ServicesConfig root = _serviceConfigHelper.getRootConfig();
         ServiceConfig svcConfig = root.getServiceConfig(getServiceId());
         String cfgVal = (String) svcConfig.getParameterValue(XchReturnConfigParam.XchReturnXstoreItemIdField.name());
 
@@ -376,7 +376,7 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
         // The placeholder tax group is set even for lines with nothing left to return, which get
         // no tax modifier.
         argLine.setTaxGroupId(taxGroupId);
-        ITaxGroup taxGroup = (ITaxGroup) DataFactory.createTransientObject(ITaxGroup.class);
+        ITaxGroup taxGroup = DataFactory.createTransientObject(ITaxGroup.class);
         taxGroup.setTaxGroupId(taxGroupId);
         argLine.setTaxGroup(taxGroup);
 
@@ -388,8 +388,8 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
         // quantity.
         BigDecimal taxAmount = NumberUtils.nonNull(argCwLine.getTax());
 
-        ITaxGroupRule taxGroupRule = (ITaxGroupRule) DataFactory.createTransientObject(ITaxGroupRule.class);
-        ITaxAuthority taxAuthority = (ITaxAuthority) DataFactory.createTransientObject(ITaxAuthority.class);
+        ITaxGroupRule taxGroupRule = DataFactory.createTransientObject(ITaxGroupRule.class);
+        ITaxAuthority taxAuthority = DataFactory.createTransientObject(ITaxAuthority.class);
         taxAuthority.setTaxAuthorityId(taxAuthorityId);
         taxAuthority.setRoundingDigitsQuantity(2);
         taxAuthority.setRoundingCode("HALF_UP");
@@ -401,7 +401,7 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
         taxGroupRule.setTaxedAtTransLevel(true);
         taxGroupRule.setTaxTypeCode("SALES");
 
-        ITaxRateRule rateRule = (ITaxRateRule) DataFactory.createTransientObject(ITaxRateRule.class);
+        ITaxRateRule rateRule = DataFactory.createTransientObject(ITaxRateRule.class);
         rateRule.setTaxLocationId(taxLocationId);
         rateRule.setAmount(taxAmount);
         rateRule.setTaxGroupId(taxGroupId);
@@ -410,7 +410,7 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
         rateRule.setEffectiveDatetimestamp(DateUtils.getFarPastDate());
         rateRule.setExpirationDatetimestamp(DateUtils.getFarFutureDate());
 
-        ISaleTaxModifier taxModifier = (ISaleTaxModifier) DataFactory.createTransientObject(ISaleTaxModifier.class);
+        ISaleTaxModifier taxModifier = DataFactory.createTransientObject(ISaleTaxModifier.class);
         taxModifier.setTaxableAmount(argLine.getExtendedAmount());
         taxModifier.setTaxAmount(taxAmount);
         taxModifier.setSaleTaxGroupRule(taxGroupRule);

@@ -11,7 +11,6 @@ import dtv.servicex.ServiceType;
 import dtv.servicex.impl.AbstractAdaptationBasedHandler;
 import dtv.servicex.impl.config.req.ConfigHelper;
 import dtv.servicex.impl.config.req.ServiceConfig;
-import dtv.servicex.impl.config.req.ServicesConfig;
 import dtv.xst.dao.ctl.IServiceRetry;
 import dtv.xst.dao.trl.IRetailTransaction;
 import dtv.xst.dao.trl.ISaleReturnLineItem;
@@ -104,8 +103,7 @@ public class OmsXchReturnHandler extends AbstractAdaptationBasedHandler<CWMessag
       String cwReturnRequestXML = xstream.toXML(cwReturn);
       try {
         CWMessageIn servicePort = getServicePort();
-        Object response = servicePort.performAction(cwReturnRequestXML);
-        String omsResponse = (String) response;
+        String omsResponse = servicePort.performAction(cwReturnRequestXML);
         processOMSReturnResponse(cwReturn, omsResponse);
       }
       catch (Exception ex) {
@@ -127,7 +125,7 @@ public class OmsXchReturnHandler extends AbstractAdaptationBasedHandler<CWMessag
    */
   private void queueForRetrySerenadeStyle(RetryServiceType argRetryServiceType, String argRequestData) {
     try {
-      IServiceRetry serviceRetry = (IServiceRetry) _dataServices.create(IServiceRetry.class);
+      IServiceRetry serviceRetry = _dataServices.create(IServiceRetry.class);
 
       serviceRetry.setOrganizationId(_persistenceDefaults.getOrganizationId());
       serviceRetry.setRetailLocationId(_persistenceDefaults.getRetailLocationId());
@@ -166,7 +164,7 @@ public class OmsXchReturnHandler extends AbstractAdaptationBasedHandler<CWMessag
    */
   private List<CWReturnIn> xstoreRtlTransToCwReturnIn(IRetailTransaction argRetailTransaction) {
     
-    ServiceConfig svcConfig = ((ServicesConfig) _serviceConfigHelper.getRootConfig()).getServiceConfig(getServiceId());
+    ServiceConfig svcConfig = _serviceConfigHelper.getRootConfig().getServiceConfig(getServiceId());
     String defaultDispositionCode = (String) svcConfig.getParameterValue(XchReturnConfigParam.XchReturnDefaultDisposition.name());
     // Unboxing throws a NullPointerException if the reason code parameter is not configured.
     int defaultReasonCode = (Integer) svcConfig.getParameterValue(XchReturnConfigParam.XchReturnDefaultReasonCode.name());

@@ -34,8 +34,7 @@ public class OmsXchReturnRetryHandler extends AbstractJaxWsHandler<CWMessageIn, 
       String cwReturnRequestXML = serviceRetry.getRequestData();
       CWMessageIn servicePort = getServicePort();
       
-      Object response = servicePort.performAction(cwReturnRequestXML);
-      String omsResponse = (String) response;
+      String omsResponse = servicePort.performAction(cwReturnRequestXML);
       // The stored request is parsed only after the send, so a payload that cannot be parsed fails
       // even though OMS has already received it.
       CWReturnIn cwReturnReq = (CWReturnIn) xstream.fromXML(cwReturnRequestXML);

@@ -50,7 +50,7 @@ public class LocateIntransitItemDetailsToXstoreOrderLinesAdapter extends Abstrac
                 xstoreItem = createOrderLine(xstoreOrder, sequence);
                 // Item identity and modifiers are set only when the line is first created, so
                 // later details for the same line do not overwrite them.
-                adaptItem(locateItem, (IOrderLine) xstoreItem);
+                adaptItem(locateItem, xstoreItem);
             }
 
             xstoreItemDetail = createOrderLineDetail(xstoreItem, locateItem.getLineItemNo());

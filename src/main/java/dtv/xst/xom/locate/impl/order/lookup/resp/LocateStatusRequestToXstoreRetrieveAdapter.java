@@ -2,7 +2,6 @@ package dtv.xst.xom.locate.impl.order.lookup.resp;
 
 import com.welririx.locate.StatusInquiryResponseMessageItemTypeBean;
 import com.welririx.locate.StatusInquiryResponseMessageOrderTypeBean;
-import com.welririx.locate.TaxTypeBean;
 import com.welririx.locate.TaxesTypeBean;
 
 import dtv.xst.dao.xom.IBalanceModifier;
@@ -36,7 +35,7 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
         List<Object> locateOrders = (List<Object>) argSource;
 
         IOrderRetrieveResponse retrieve = (IOrderRetrieveResponse) argTarget;
-        IOrder xstoreOrder = (IOrder) retrieve.getResult();
+        IOrder xstoreOrder = retrieve.getResult();
         OrderModel xstoreOrderModel = (OrderModel) xstoreOrder;
         double balanceDue = 0.0;
         double subtotal = 0.0;
@@ -406,7 +405,7 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
             orderLine = adaptFulfillmentInfo(argLocateOrderType, argLocateItem.getShipTo(), argXstoreItem);
         } else {
             IFulfillmentModifier xstoreFulfillment =
-                    (IFulfillmentModifier) _dataServices.create(IFulfillmentModifier.class);
+                    _dataServices.create(IFulfillmentModifier.class);
             xstoreFulfillment = (IFulfillmentModifier) Utils.adaptLocationModifier(xstoreFulfillment,
                     argLocateItem.getFulfillingLocationCd(), _persistenceDefaults.getOrganizationId());
             orderLine.setFulfillmentModifier(xstoreFulfillment);
@@ -510,7 +509,7 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
             // Do not create deposit if it is 0
             if (newDepositAmt.compareTo(BigDecimal.ZERO) != 0) {
                 IBalanceModifier depositMod =
-                        (IBalanceModifier) this._dataServices.create(IBalanceModifier.class);
+                        this._dataServices.create(IBalanceModifier.class);
                 depositMod.setTypeCode(PaymentType.DEPOSIT.getName());
                 depositMod.setAmount(newDepositAmt);
                 argNewXstoreLineDetail.addBalanceModifier(depositMod);
@@ -534,7 +533,7 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
         // The new detail receives a shipping fee only if its sibling has one. Both the amount and
         // the tax are prorated by quantity and rounded half-up.
         if (siblingFeeModifier != null) {
-            IFeeModifier feeModifier = (IFeeModifier) this._dataServices.create(IFeeModifier.class);
+            IFeeModifier feeModifier = this._dataServices.create(IFeeModifier.class);
             feeModifier.setTypeCode(FeeType.SHIPPING.getName());
             BigDecimal newQty = argNewXstoreLineDetail.getQuantity();
             BigDecimal oldQty =  siblingXstoreLineDetail.getQuantity();
@@ -769,7 +768,7 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
         // Only the description of the first tax entry is used. Null is returned when there are no
         // taxes.
         if (argTaxesTypeBean != null && argTaxesTypeBean.getTax() != null && !argTaxesTypeBean.getTax().isEmpty()) {
-            return ((TaxTypeBean) argTaxesTypeBean.getTax().get(0)).getDescription();
+            return argTaxesTypeBean.getTax().get(0).getDescription();
         }
         return null;
     }

@@ -48,10 +48,10 @@ public class OrderResponsePreparer extends AbstractPreparer {
 		_locateOrder = argPreparerCandidate;
 		// A fresh order, customer and address are created on every call, so state from an earlier
 		// prepare is never reused.
-		_xstoreOrder = (IOrder) _dataServices.create(IOrder.class);
-		ICustomerModifier customer = (ICustomerModifier) _dataServices
+		_xstoreOrder = _dataServices.create(IOrder.class);
+		ICustomerModifier customer = _dataServices
 				.create(ICustomerModifier.class);
-		IAddressModifier address = (IAddressModifier) _dataServices
+		IAddressModifier address = _dataServices
 				.create(IAddressModifier.class);
 
 		// All three new models share the persistence default organization id so they belong to the

@@ -54,7 +54,7 @@ public class OrderRetrieveResponsePreparer extends AbstractPreparer {
 
 		/* Setup the Xstore order. */
 		IOrder xstoreOrder = _request.getOrder() != null ? _request.getOrder()
-				: (IOrder) _dataServices.create(IOrder.class);
+				: _dataServices.create(IOrder.class);
 		// When the request carries no order, a new empty order is created so the response always
 		// has a target.
 		_response = new OrderRetrieveResponse(xstoreOrder,

@@ -16,7 +16,6 @@ import dtv.xst.dao.xom.IAddressModifier;
 import dtv.xst.dao.xom.ICustomizationModifier;
 import dtv.xst.dao.xom.IFulfillmentModifier;
 import dtv.xst.dao.xom.IOrderLine;
-import dtv.xst.dao.xom.IOrderLineDetail;
 import dtv.xst.xom.impl.order.OrderLineStatus;
 import dtv.xst.xom.locate.impl.AbstractLocateAdapter;
 import dtv.xst.xom.locate.impl.Utils;
@@ -79,7 +78,7 @@ public class XstoreOrderLineToLocateOrderDetailAdapter extends AbstractLocateAda
                     final SubmitOrderRequestTransactionDetailTypeBean argLocateDetail) {
         // Only the first order line detail is read; a line with no details throws
         // IndexOutOfBoundsException, and every other method here makes the same assumption.
-        for (ICustomizationModifier custom : ((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0))
+        for (ICustomizationModifier custom : argXstoreDetail.getOrderLineDetails().get(0)
                 .getCustomizationModifiers()) {
             DSSalesOrderCustomizationTypeBean bean = new DSSalesOrderCustomizationTypeBean();
             bean.setCustomizationCode(custom.getCustomizationCode());
@@ -117,19 +116,19 @@ public class XstoreOrderLineToLocateOrderDetailAdapter extends AbstractLocateAda
         // For shipping orders the location and system codes are copied only when the source
         // location is not "V", compared case-insensitively; for "V" both fields stay unset.
         if (locateOrderType.isShippingInvolved()) {
-            if (!"V".equalsIgnoreCase(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0))
+            if (!"V".equalsIgnoreCase(argXstoreDetail.getOrderLineDetails().get(0)
                     .getSourceModifier().getLocationId())) {
-                argLocateDetail.setLocationCd(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0))
+                argLocateDetail.setLocationCd(argXstoreDetail.getOrderLineDetails().get(0)
                         .getSourceModifier().getLocationId());
-                argLocateDetail.setSystemCd(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0))
+                argLocateDetail.setSystemCd(argXstoreDetail.getOrderLineDetails().get(0)
                         .getSourceModifier().getLocationType());
             }
         } else {
-            argLocateDetail.setLocationCd(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0))
+            argLocateDetail.setLocationCd(argXstoreDetail.getOrderLineDetails().get(0)
                     .getFulfillmentModifier().getLocationId());
             // The system code comes from the source modifier even though the location comes from
             // the fulfillment modifier.
-            argLocateDetail.setSystemCd(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0))
+            argLocateDetail.setSystemCd(argXstoreDetail.getOrderLineDetails().get(0)
                     .getSourceModifier().getLocationType());
             // When the source location type is null or empty, the Xstore system code is used as
             // the default.
@@ -139,47 +138,47 @@ public class XstoreOrderLineToLocateOrderDetailAdapter extends AbstractLocateAda
         }
         // shortValue() drops any fraction and wraps values outside the short range, so 2.5 is sent
         // as 2.
-        argLocateDetail.setQty(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0)).getQuantity()
+        argLocateDetail.setQty(argXstoreDetail.getOrderLineDetails().get(0).getQuantity()
                 .shortValue());
 
 
         // The unit price is the extended price divided by the quantity, rounded half-up to the
         // Locate amount scale. With scale 2, 10.00 / 3 gives 3.33. A zero quantity makes divide
         // throw ArithmeticException.
-        BigDecimal unitPrice = ((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0)).getExtendedPrice()
-                .divide(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0)).getQuantity(),
+        BigDecimal unitPrice = argXstoreDetail.getOrderLineDetails().get(0).getExtendedPrice()
+                .divide(argXstoreDetail.getOrderLineDetails().get(0).getQuantity(),
                         Utils.getLocateAmountScale(), RoundingMode.HALF_UP);
         argLocateDetail.setUnitPrice(unitPrice.toString());
 
-        argLocateDetail.setSpecialInstructions(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0))
+        argLocateDetail.setSpecialInstructions(argXstoreDetail.getOrderLineDetails().get(0)
                 .getNotes());
 
         // The Xstore status code is resolved to an OrderLineStatus and then mapped to a Locate
         // status, whose enum name is what gets sent.
-        OrderLineStatus xstoreStatus = OrderLineStatus.forName(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails()
-                .get(0)).getStatusCode());
+        OrderLineStatus xstoreStatus = OrderLineStatus.forName(argXstoreDetail.getOrderLineDetails()
+                .get(0).getStatusCode());
         argLocateDetail.setLineItemStatus(LocateOrderStatus.getLocateStatus(xstoreStatus).name());
 
         argLocateDetail.setItemEanCd(argXstoreDetail.getItemEanCode());
         argLocateDetail.setItemUpcCd(argXstoreDetail.getItemUpcCode());
-        argLocateDetail.setOrderLineCustomizationCharge(((IOrderLineDetail) argXstoreDetail
+        argLocateDetail.setOrderLineCustomizationCharge(argXstoreDetail
                 .getOrderLineDetails()
-                .get(0)).getCustomizationCharge());
-        argLocateDetail.setOrderLineExtendedFreight(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0))
+                .get(0).getCustomizationCharge());
+        argLocateDetail.setOrderLineExtendedFreight(argXstoreDetail.getOrderLineDetails().get(0)
                 .getExtendedFreight());
         // Gift wrap and ship-alone flags are sent as "Y" or "N" strings rather than as booleans.
         argLocateDetail.setOrderLineGiftWrap(
-                                             ((IOrderLineDetail) argXstoreDetail.getOrderLineDetails()
-                                                                         .get(0)).getGiftWrap()
+                                             argXstoreDetail.getOrderLineDetails()
+                                                                         .get(0).getGiftWrap()
                                                                                          ? "Y"
                                                                                          : "N");
-        argLocateDetail.setOrderLineMessage(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0))
+        argLocateDetail.setOrderLineMessage(argXstoreDetail.getOrderLineDetails().get(0)
                 .getLineMessage());
         argLocateDetail.setOrderLineShipAlone(
-                                              ((IOrderLineDetail) argXstoreDetail.getOrderLineDetails()
-                                                                          .get(0)).getShipAlone()
+                                              argXstoreDetail.getOrderLineDetails()
+                                                                          .get(0).getShipAlone()
                                                                                           ? "Y" : "N");
-        argLocateDetail.setOrderLineShipWeight(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0))
+        argLocateDetail.setOrderLineShipWeight(argXstoreDetail.getOrderLineDetails().get(0)
                 .getShipWeight());
         return argLocateDetail;
     }
@@ -195,8 +194,8 @@ public class XstoreOrderLineToLocateOrderDetailAdapter extends AbstractLocateAda
                     final IOrderLineSubmitRequest argXstoreRequest,
                     final IOrderLine argXstoreLine,
                     final SubmitOrderRequestTransactionDetailTypeBean argLocateDetail) {
-        IFulfillmentModifier xstoreShipInfo = ((IOrderLineDetail) argXstoreLine.getOrderLineDetails()
-                .get(0)).getFulfillmentModifier();
+        IFulfillmentModifier xstoreShipInfo = argXstoreLine.getOrderLineDetails()
+                .get(0).getFulfillmentModifier();
         // The fulfillment modifier and its address must not be null, because every address field
         // below is read from them without a check.
         IAddressModifier xstoreAddress = xstoreShipInfo.getAddress();
@@ -242,8 +241,8 @@ public class XstoreOrderLineToLocateOrderDetailAdapter extends AbstractLocateAda
             /*
              * Set location name as CompanyName and Customer's First and Last names in the Name tag
              */
-            shipToName.setCompanyName(((IOrderLineDetail) argXstoreLine.getOrderLineDetails()
-                    .get(0)).getFulfillmentModifier().getLocationName1());
+            shipToName.setCompanyName(argXstoreLine.getOrderLineDetails()
+                    .get(0).getFulfillmentModifier().getLocationName1());
             shipToName.setFirst(argXstoreRequest.getCustomer().getFirstName());
             shipToName.setLast(argXstoreRequest.getCustomer().getLastName());
         }
@@ -262,7 +261,7 @@ public class XstoreOrderLineToLocateOrderDetailAdapter extends AbstractLocateAda
                     final IOrderLine argXstoreDetail,
                     final SubmitOrderRequestTransactionDetailTypeBean argLocateDetail) {
         TaxTypeBean detailTax = new TaxTypeBean();
-        detailTax.setAmount(((IOrderLineDetail) argXstoreDetail.getOrderLineDetails().get(0)).getTaxAmount());
+        detailTax.setAmount(argXstoreDetail.getOrderLineDetails().get(0).getTaxAmount());
         detailTax.setDescription(argXstoreDetail.getTaxType());
         // The tax line number is always "1", because each detail carries exactly one tax entry.
         detailTax.setLineItemNo("1");

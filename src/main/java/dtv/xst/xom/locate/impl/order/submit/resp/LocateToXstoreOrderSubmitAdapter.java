@@ -51,11 +51,11 @@ public class LocateToXstoreOrderSubmitAdapter
                     .getFulfillmentDetails().getFulfillmentDetail()) {
                 // New line, detail and source-modifier objects are created through the data
                 // services for each fulfillment detail returned.
-                IOrderLine xstoreItem = (IOrderLine) _dataServices
+                IOrderLine xstoreItem = _dataServices
                         .create(IOrderLine.class);
-                IOrderLineDetail xstoreItemDetail = (IOrderLineDetail) _dataServices
+                IOrderLineDetail xstoreItemDetail = _dataServices
                         .create(IOrderLineDetail.class);
-                ISourceModifier xstoreSource = (ISourceModifier) _dataServices
+                ISourceModifier xstoreSource = _dataServices
                         .create(ISourceModifier.class);
 
                 // The requesting system's line number becomes the sequence on both the line and

@@ -39,7 +39,7 @@ public class OrderSubmitResult
         // Any exception marks the result as a failure; only a CriticalErrorException also marks it
         // critical.
         _failure = true;
-        if ((Object) argException instanceof CriticalErrorException) {
+        if (argException instanceof CriticalErrorException) {
             _criticalFailure = true;
         }
     }

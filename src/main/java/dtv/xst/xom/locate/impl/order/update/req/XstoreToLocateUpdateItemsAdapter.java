@@ -9,7 +9,6 @@ import com.welririx.locate.StatusUpdateRequestMessageTypeBean;
 import dtv.servicex.impl.AbstractAdapter;
 import dtv.servicex.impl.config.req.ConfigHelper;
 import dtv.servicex.impl.config.req.ServiceConfig;
-import dtv.servicex.impl.config.req.ServicesConfig;
 import dtv.util.config.ConfigUtils;
 import dtv.xst.dao.xom.IFulfillmentModifier;
 import dtv.xst.dao.xom.IOrderLineDetail;
@@ -85,7 +84,7 @@ public class XstoreToLocateUpdateItemsAdapter extends AbstractAdapter {
 
         // The LOCATE service config is read for every item; a missing service entry would fail
         // here with a null config.
-        ServiceConfig locateService = ((ServicesConfig) (Object) _serviceConfigHelper.getRootConfig()).getServiceConfig("LOCATE");
+        ServiceConfig locateService = _serviceConfigHelper.getRootConfig().getServiceConfig("LOCATE");
         Optional<Object> allowPartialUpdates = Optional.ofNullable(locateService.getParameterValue("AllowPartialUpdates"));
         // A missing AllowPartialUpdates parameter is passed as null; this branch is taken only
         // when the store owns the order location and partial updates are not enabled.
