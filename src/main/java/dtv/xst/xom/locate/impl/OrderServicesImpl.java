@@ -119,8 +119,7 @@ public class OrderServicesImpl implements IOrderServices {
                 throw new NoRecordsFoundException("No record is found while downloading order request [" + argRequest
                     + "].");
             }
-            IOrderDownloadResponse response = new OrderDownloadResponse(results);
-            return response;
+            return new OrderDownloadResponse(results);
         } catch (ServiceException ex) {
             if (_debugLogging) {
                 _logger.debug("Service exception caught processing download new order request [" + argRequest + "].");
@@ -144,8 +143,7 @@ public class OrderServicesImpl implements IOrderServices {
         try {
             IServiceHandler<ILocateItemsRequest, ILocateItemsResponse> locateItemsHandler =
                     _serviceHandlerFactory.getServiceHandler(LocateServiceTypes.LOCATE_ITEMS);
-            ILocateItemsResponse response = locateItemsHandler.handleService(argRequest, LocateServiceTypes.LOCATE_ITEMS);
-            return response;
+            return locateItemsHandler.handleService(argRequest, LocateServiceTypes.LOCATE_ITEMS);
         } catch (ServiceException ex) {
             if (_debugLogging) {
                 _logger.debug("Service exception caught processing locate items request [" + argRequest + "].", ex);
@@ -165,10 +163,8 @@ public class OrderServicesImpl implements IOrderServices {
         try {
             IServiceHandler<IOMSOrderRetrieveRequest, IOMSOrderRetrieveResponse> lookupHandler =
                     _serviceHandlerFactory.getServiceHandler(OmsServiceTypes.OMS_ORDER_RETRIEVE);
-            IOMSOrderRetrieveResponse queryResults = lookupHandler.handleService(argRequest, 
+            return lookupHandler.handleService(argRequest, 
                 OmsServiceTypes.OMS_ORDER_RETRIEVE);
-            
-            return queryResults;
         } catch (ServiceException ex) {
             if (_debugLogging) {
                 _logger.debug("Service exception caught processing rerieve order request [" + argRequest + "].", ex);
@@ -190,10 +186,8 @@ public class OrderServicesImpl implements IOrderServices {
         try {
             IServiceHandler<IOMSXchReturnRequest, IServiceResponse> lookupHandler =
                     _serviceHandlerFactory.getServiceHandler(OmsServiceTypes.OMS_ORDER_RETURN);
-            IServiceResponse resp = lookupHandler.handleService(argRequest, 
+            return lookupHandler.handleService(argRequest, 
                 OmsServiceTypes.OMS_ORDER_RETURN);
-            
-            return resp;
         } catch (ServiceException ex) {
             if (_debugLogging) {
                 _logger.debug("Service exception caught processing return order request [" + argRequest + "].", ex);
@@ -214,8 +208,7 @@ public class OrderServicesImpl implements IOrderServices {
         try {
             IServiceHandler<IOrderRetrieveRequest, IOrderRetrieveResponse> retrieveHandler = _serviceHandlerFactory
                     .getServiceHandler(LocateServiceTypes.ORDER_RETRIEVE);
-            IOrderRetrieveResponse response = retrieveHandler.handleService(argRequest, LocateServiceTypes.ORDER_RETRIEVE);
-            return response;
+            return retrieveHandler.handleService(argRequest, LocateServiceTypes.ORDER_RETRIEVE);
         } catch (ServiceException ex) {
             if (_debugLogging) {
                 _logger.debug("Service exception caught processing rerieve order request [" + argRequest + "].", ex);
@@ -260,8 +253,7 @@ public class OrderServicesImpl implements IOrderServices {
         try {
             IServiceHandler<IOrderSubmitRequest, IOrderSubmitResponse> submitHandler = _serviceHandlerFactory
                     .getServiceHandler(LocateServiceTypes.ORDER_SUBMIT);
-            IOrderSubmitResponse response = submitHandler.handleService(argRequest, LocateServiceTypes.ORDER_SUBMIT);
-            return response;
+            return submitHandler.handleService(argRequest, LocateServiceTypes.ORDER_SUBMIT);
         } catch (ServiceException ex) {
             if (_debugLogging) {
                 _logger.debug("Exception caught processing submit order request [" + argRequest + "].", ex);
@@ -294,9 +286,7 @@ public class OrderServicesImpl implements IOrderServices {
         try {
             IServiceHandler<IUpdateAvailableRequest, IUpdateAvailableResponse> updateHandler = 
                     _serviceHandlerFactory.getServiceHandler(LocateServiceTypes.UPDATE_AVAILABLE_INVENTORY);
-            IUpdateAvailableResponse response = 
-                    updateHandler.handleService(argRequest, LocateServiceTypes.UPDATE_AVAILABLE_INVENTORY);
-            return response;
+            return updateHandler.handleService(argRequest, LocateServiceTypes.UPDATE_AVAILABLE_INVENTORY);
         } catch (ServiceException ex) {
             if (_debugLogging) {
                 _logger.debug("Service exception caught processing update available inventory request [" + argRequest
@@ -314,8 +304,7 @@ public class OrderServicesImpl implements IOrderServices {
      * Delegates entirely to updateOrderLines.
      */
     public IOrderUpdateResponse updateOrder(IOrderUpdateRequest argRequest) {
-        IOrderUpdateResponse response = updateOrderLines(argRequest);
-        return response;
+        return updateOrderLines(argRequest);
     }
 
     public IOrderUpdateResponse updateOrderLines(IOrderUpdateRequest argRequest) {
@@ -326,8 +315,7 @@ public class OrderServicesImpl implements IOrderServices {
         try {
             IServiceHandler<IOrderUpdateRequest, IOrderUpdateResponse> updateHandler = _serviceHandlerFactory
                     .getServiceHandler(LocateServiceTypes.ORDER_UPDATE);
-            IOrderUpdateResponse response = updateHandler.handleService(argRequest, LocateServiceTypes.ORDER_UPDATE);
-            return response;
+            return updateHandler.handleService(argRequest, LocateServiceTypes.ORDER_UPDATE);
         } catch (ServiceException ex) {
             if (_debugLogging) {
                 _logger.debug("Service exception caught processing update order status request [" + argRequest + "].",
@@ -350,8 +338,6 @@ public class OrderServicesImpl implements IOrderServices {
         ServicesConfig rootConfig = _serviceConfigHelper.getRootConfig();
         ServiceConfig locateService = rootConfig.getServiceConfig("LOCATE");
         Object legacyOrderType = locateService.getParameterValue("LegacyOrderType");
-        boolean isLegacyOrderType = ConfigUtils.asBool(legacyOrderType.toString());
-        
-        return isLegacyOrderType;
+        return ConfigUtils.asBool(legacyOrderType.toString());
     }
 }

@@ -94,10 +94,8 @@ public class TrainingOrderServicesImpl implements IOrderServices {
         try {
             IServiceHandler<ILocateItemsRequest, ILocateItemsResponse> locateItemsHandler =
                     _serviceHandlerFactory.getServiceHandler(LocateServiceTypes.LOCATE_ITEMS);
-            ILocateItemsResponse response =
-                    locateItemsHandler.handleService(argRequest,
+            return locateItemsHandler.handleService(argRequest,
                         LocateServiceTypes.LOCATE_ITEMS);
-            return response;
         } catch (ServiceException ex) {
             // Service exceptions are only debug-logged here and passed on unchanged, so callers
             // still see the handler's own exception.

@@ -451,8 +451,7 @@ public class Utils {
      */
     public static long getNextAddressSequence() {
         // Each call uses up one value of the ORDER_ADDRESS sequence.
-        long sequence = SequenceFactory.getNextLongValue(ADDRESS_MODIFIER_SEQUENCE);
-        return sequence;
+        return SequenceFactory.getNextLongValue(ADDRESS_MODIFIER_SEQUENCE);
     }
 
     /**

@@ -135,8 +135,7 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
             }
         }
         // The overall response flags the requests that failed (and were queued for retry).
-        IOrderSubmitResponse overallResponse = new OrderSubmitResponse(xstoreOrder, results);
-        return overallResponse;
+        return new OrderSubmitResponse(xstoreOrder, results);
     }
     
     /**
@@ -156,8 +155,7 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
                 results.add(handleRequestSubmission(orderLineRequest, orderRequest, xstoreOrder, argServiceType));
             }
         }
-        IOrderSubmitResponse overallResponse = new OrderSubmitResponse(xstoreOrder, results);
-        return overallResponse;
+        return new OrderSubmitResponse(xstoreOrder, results);
     }
     
     /**
@@ -241,8 +239,7 @@ public class OrderLineSubmitHandler extends AbstractAdaptationBasedHandler<Locat
 
         IOrderSubmitResult result = handleRequestSubmission(orderLineRequest, orderRequest, xstoreOrder, argServiceType);
         
-        IOrderSubmitResponse overallResponse = new OrderSubmitResponse(xstoreOrder, List.of(result));
-        return overallResponse;
+        return new OrderSubmitResponse(xstoreOrder, List.of(result));
     }
     
     /**

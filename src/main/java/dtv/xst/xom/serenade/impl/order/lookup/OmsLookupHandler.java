@@ -129,8 +129,7 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
             List<IRetailTransaction> orderList = new ArrayList<IRetailTransaction>();
             orderList.add(trn);
 
-            OMSOrderRetrieveResponse orderData = new OMSOrderRetrieveResponse(orderList);
-            return orderData;
+            return new OMSOrderRetrieveResponse(orderList);
         }
 
         String cleanedXml = serenadeResponseXML;
@@ -294,10 +293,9 @@ public class OmsLookupHandler extends AbstractAdaptationBasedHandler<CWMessageIn
      * @return calculated available quantity to return
      */
     private BigDecimal getAvailableToReturn(CWOrderOut.Header.ShipTo.Detail argCwLine) {
-        BigDecimal availableToReturn = NumberUtils.nonNull(argCwLine.getShipQuantity())
+        return NumberUtils.nonNull(argCwLine.getShipQuantity())
                 .subtract(NumberUtils.nonNull(argCwLine.getReturnQuantity()))
                 .max(BigDecimal.ZERO);
-        return availableToReturn;
     }
 
     /**

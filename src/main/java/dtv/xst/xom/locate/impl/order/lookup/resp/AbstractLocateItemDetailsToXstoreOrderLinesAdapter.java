@@ -317,8 +317,7 @@ public abstract class AbstractLocateItemDetailsToXstoreOrderLinesAdapter extends
 
         // The difference is rounded to the currency's fraction digits before testing for zero, so
         // a gap smaller than half a penny still counts as a match.
-        boolean allLineDownloaded = NumberUtils.isZero(argSubTotal.subtract(lineSubTotals).setScale(localCurrency.getDefaultFractionDigits(), RoundingMode.HALF_EVEN));
-        return allLineDownloaded;
+        return NumberUtils.isZero(argSubTotal.subtract(lineSubTotals).setScale(localCurrency.getDefaultFractionDigits(), RoundingMode.HALF_EVEN));
     }
 
     /**

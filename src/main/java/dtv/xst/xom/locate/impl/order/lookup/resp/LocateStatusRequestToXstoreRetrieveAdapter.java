@@ -819,8 +819,7 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
 
     private boolean hasRefund(StatusInquiryResponseMessageItemTypeBean argLocateItem, IOrder argXstoreOrder) {
         IOrderLineDetail orderLine = getOrderLine(argLocateItem, argXstoreOrder);
-        boolean hasRefund = OrderUtils.getRefundModifier(orderLine) != null;
-        return hasRefund;
+        return OrderUtils.getRefundModifier(orderLine) != null;
     }
 
     private boolean isShippingNecessary(LocateOrderType argLocateOrderType,
