@@ -27,7 +27,7 @@ import dtv.xst.xom.locate.impl.Utils;
 import dtv.xst.xom.serenade.exceptions.OmsException;
 import dtv.xst.xom.serenade.exceptions.OmsExceptionResponseAdapter;
 
-/** Job: look up an online order in the OMS (IOrderServices.lookupOnlineOrder). */
+/** Looking up an online order in the OMS (IOrderServices.lookupOnlineOrder). */
 class OmsLookupTest extends HostTestSupport {
 
     @Test

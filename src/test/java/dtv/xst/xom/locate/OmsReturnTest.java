@@ -20,7 +20,7 @@ import dtv.xst.xom.serenade.databeans.CWReturnIn;
 import dtv.xst.xom.serenade.databeans.CWXStreamFactory;
 import oms.OmsServer;
 
-/** Job: cross-channel return to the OMS (IOrderServices.performOMSCrossChannelReturn). */
+/** Cross-channel return to the OMS (IOrderServices.performOMSCrossChannelReturn). */
 class OmsReturnTest extends HostTestSupport {
     private static final String ORDER = "2-3574-1";
 

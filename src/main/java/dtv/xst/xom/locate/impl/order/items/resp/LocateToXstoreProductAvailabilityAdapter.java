@@ -112,7 +112,7 @@ public class LocateToXstoreProductAvailabilityAdapter extends AbstractAdapter {
         // map availability
         if (argItemId != null) {
             // check the dropship flag
-            if ("9999".equals(argItemLocation.getAvailableQty())) {
+            if (Utils.DROP_SHIP_TRIGGER.equals(argItemLocation.getAvailableQty())) {
                 // mark the dropship flag
                 xstoreLocation.setDropShip(argItemId, true);
                 // A quantity of exactly "9999" is treated as a drop-ship marker, not stock. The
