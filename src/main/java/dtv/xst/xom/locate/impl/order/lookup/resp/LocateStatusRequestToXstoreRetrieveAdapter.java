@@ -212,7 +212,7 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
         }
         // The status is derived from the items of all Locate orders together, not from each order
         // on its own.
-        OrderStatus newStatus = determineOverAllOrderStatus(locateOrders);
+        OrderStatus newStatus = determineOverallOrderStatus(locateOrders);
         xstoreOrder.setStatusCode(newStatus.getName());
 
         shippingFee = OrderUtils.getShippingFeeAmount(xstoreOrder);
@@ -614,7 +614,7 @@ public class LocateStatusRequestToXstoreRetrieveAdapter extends AbstractLocateIt
      * @param argLocateOrders List of locate orders
      * @return OrderStatus The appropriate order status
      */
-    protected OrderStatus determineOverAllOrderStatus(List<Object> argLocateOrders) {
+    protected OrderStatus determineOverallOrderStatus(List<Object> argLocateOrders) {
         // Initialize status
         boolean anyOpen = false;
         boolean anyFulfilled = false;
